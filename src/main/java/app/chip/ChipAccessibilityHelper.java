@@ -1,0 +1,56 @@
+package app.chip;
+
+import android.text.TextUtils;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import com.google.android.material.chip.Chip;
+
+import java.util.ArrayList;
+
+import m0.d_2;
+import m0.i_2;
+
+import x0.b_2;
+
+import dalrano.dclm.ghs.R;
+
+public final class ChipAccessibilityHelper extends b_2 {
+    public final Chip chip;
+
+    public ChipAccessibilityHelper(Chip chip1, Chip chip2) {
+        super(chip2);
+        this.chip = chip1;
+    }
+
+    @Override
+    public final void l(ArrayList list) {
+        list.add(Integer.valueOf(0));
+        if (this.chip.c()) {
+            ChipAttributes attributes = this.chip.e;
+            if (attributes != null && attributes.closeIconVisible && this.chip.v != null) {
+                list.add(Integer.valueOf(1));
+            }
+        }
+    }
+
+    @Override
+    public final void o(int virtualViewId, i_2 nodeInfo) {
+        AccessibilityNodeInfo info = nodeInfo.a;
+        // virtual view 1 is the close icon
+        if (virtualViewId == 1) {
+            CharSequence closeIconContentDescription = this.chip.getCloseIconContentDescription();
+            if (closeIconContentDescription != null) {
+                info.setContentDescription(closeIconContentDescription);
+            } else {
+                CharSequence text = this.chip.getText();
+                info.setContentDescription(this.chip.getContext().getString(R.string.mtrl_chip_close_icon_content_description, TextUtils.isEmpty(text) ? "" : text).trim());
+            }
+            info.setBoundsInParent(Chip.a(this.chip));
+            nodeInfo.b(d_2.e);
+            info.setEnabled(this.chip.isEnabled());
+        } else {
+            info.setContentDescription("");
+            info.setBoundsInParent(Chip.K);
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.chip;
+
+import android.graphics.Typeface;
+
+import c8.w0_2;
+
+import com.google.android.material.chip.Chip;
+
+import app.text.FontLoadListener;
+import app.text.FontLoadRequest;
+
+public final class ChipFontCallback extends w0_2 {
+    // 0: target is a Chip, otherwise a FontLoadRequest
+    public final int kind;
+    public final Object target;
+
+    public ChipFontCallback(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void K(int i) {
+        switch (this.kind) {
+            case 0:
+                return;
+            default:
+                FontLoadRequest fontLoadRequest = (FontLoadRequest) this.target;
+                fontLoadRequest.dirty = true;
+                FontLoadListener listener = (FontLoadListener) fontLoadRequest.listenerRef.get();
+                if (listener != null) {
+                    listener.onFontChanged();
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void L(Typeface typeface, boolean z) {
+        switch (this.kind) {
+            case 0:
+                Chip chip = (Chip) this.target;
+                ChipAttributes attributes = chip.e;
+                chip.setText(attributes.hasCustomText ? attributes.text : chip.getText());
+                chip.requestLayout();
+                chip.invalidate();
+                return;
+            default:
+                if (!z) {
+                    FontLoadRequest fontLoadRequest = (FontLoadRequest) this.target;
+                    fontLoadRequest.dirty = true;
+                    FontLoadListener listener = (FontLoadListener) fontLoadRequest.listenerRef.get();
+                    if (listener != null) {
+                        listener.onFontChanged();
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

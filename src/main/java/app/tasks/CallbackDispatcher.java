@@ -1,0 +1,81 @@
+package app.tasks;
+
+import androidx.emoji2.text.v_2;
+
+import java.util.concurrent.Executor;
+
+import app.measurement.tasks.DispatchTask;
+
+import h0.g_2;
+
+public final class CallbackDispatcher implements CompletionDispatcher {
+    public final Object lock;
+    public final Object listener;
+    public final Executor executor;
+    // 0: completion listener, 1: failure listener, otherwise success listener
+    public final int kind;
+
+    public CallbackDispatcher(g_2 executor2, ResultCallback onCompleteListener) {
+        this.kind = 0;
+        this.lock = new Object();
+        this.executor = executor2;
+        this.listener = onCompleteListener;
+    }
+
+    @Override
+    public final void dispatch(v_2 task) {
+        switch (kind) {
+            case 0:
+                notifyComplete(task);
+                return;
+            case 1:
+                notifyFailure(task);
+                return;
+            default:
+                if (task.h()) {
+                    synchronized (this.lock) {
+                        if (this.listener == null) {
+                            return;
+                        }
+                    }
+                    this.executor.execute(new DispatchTask(this, task, 16));
+                    return;
+                }
+                return;
+        }
+    }
+
+    private final void notifyComplete(v_2 task) {
+        synchronized (this.lock) {
+            if (this.listener == null) {
+                return;
+            }
+        }
+        this.executor.execute(new DispatchTask(this, task, 14));
+    }
+
+    private final void notifyFailure(v_2 task) {
+        if (!task.h()) {
+            synchronized (this.lock) {
+                if (this.listener == null) {
+                    return;
+                }
+            }
+            this.executor.execute(new DispatchTask(this, task, 15));
+        }
+    }
+
+    public CallbackDispatcher(Executor executor2, FailureListener onFailureListener) {
+        this.kind = 1;
+        this.lock = new Object();
+        this.executor = executor2;
+        this.listener = onFailureListener;
+    }
+
+    public CallbackDispatcher(Executor executor2, SuccessListener onSuccessListener) {
+        this.kind = 2;
+        this.lock = new Object();
+        this.executor = executor2;
+        this.listener = onSuccessListener;
+    }
+}

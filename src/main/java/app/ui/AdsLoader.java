@@ -1,0 +1,87 @@
+package app.ui;
+
+import android.util.DisplayMetrics;
+import android.view.Display;
+
+import java.util.Arrays;
+
+import dalrano.dclm.ghs.Application;
+import dalrano.dclm.ghs.MainActivity;
+import dalrano.dclm.ghs.R;
+
+/**
+ * AdsLoader sets up MainActivity's ads the first time the callback fires.
+ */
+public final class AdsLoader extends c8.w0_2 {
+    public final MainActivity activity;
+    public AdsLoader(MainActivity activity) { this.activity = activity; }
+
+    /**
+     * adsInitialized is set first, so later calls do nothing and this setup runs once per
+     * activity.
+     */
+    @Override public final void J() {
+        MainActivity activity = this.activity;
+        if (!activity.adsInitialized) {
+
+            activity.adsInitialized = true;
+            activity.adsStarted = true;
+
+            // Listen for the ad configuration in the database
+            MainActivity.runAsync(new StartupTask(activity, 2));
+
+            // Ad Container
+            activity.adContainer = activity.findViewById(R.id.ad_container);
+
+            // The ad network chosen for each ad type in the local preferences
+            final String bannerAd = SecureAdPrefs.preferences.getString(activity.getString(R.string.active_banner_ad_network_name), "admob"),
+
+                    appOpenAd = SecureAdPrefs.preferences.getString(activity.getString(R.string.active_app_open_ad_network_name), "admob"),
+                    interstitialAd = SecureAdPrefs.preferences.getString(activity.getString(R.string.active_interstitial_ad_network_name), "admob");
+
+            // Each preference defaults to "admob" when missing, so a fresh install always enters
+            // this block.
+            if (Arrays.asList(bannerAd, appOpenAd, interstitialAd).contains("admob")) { // AdMob mode
+
+                // Initialize the AdMob banner ad unit...
+                if (Application.bannerAdNetwork.equalsIgnoreCase("admob")) {
+                    // The block is entered through the preferences, but the banner and the
+                    // fullscreen ad each depend on their Application network field, compared
+                    // ignoring case.
+                    activity.bannerAdView = new m3.j_2(activity);
+                    activity.bannerAdView.setAdUnitId(SecureAdPrefs.decrypt(SecureAdPrefs.preferences.getString(SecureAdPrefs.context.getString(R.string.admob_banner_unit_pref_key_1), "YOUR_BANNER_AD_UNIT_ID").trim(), true));
+
+                    // Banner size from the screen width in dp
+                    Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
+                    DisplayMetrics metrics = new DisplayMetrics();
+                    defaultDisplay.getMetrics(metrics);
+                    // The width is in dp and truncated, e.g. 1080 px at density 2.75 gives 392.
+                    activity.bannerAdView.setAdSize(m3.i_2.a(activity,
+
+                            (int) (metrics.widthPixels / metrics.density)));
+
+                    // Request a banner ad unless the user is ad-free
+                    if (!activity.isAdFree) {
+
+                        // Ad-free users still get a banner view that is created and sized; only
+                        // the request and the listener are skipped.
+                        activity.bannerAdView.b(new m3.h_2(new m3.g_2(1)));
+                        activity.bannerAdView.setAdListener(new AdLoadListener(activity, 2));
+
+                    }
+                }
+
+                if (Application.fullscreenAdNetwork.equalsIgnoreCase("admob")) {
+
+                    MainActivity.loadInterstitialAd(activity);
+
+                }
+
+            }
+
+            // Runs whether or not any network is "admob".
+            MainActivity.finishAdSetup(activity);
+
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+
+import java.util.Date;
+
+import dalrano.dclm.ghs.Application;
+import dalrano.dclm.ghs.R;
+
+/**
+ * Holds at most one app open ad and its load time. isShowingAd blocks a second show or load while
+ * one is on screen.
+ */
+public final class AppOpenManager {
+
+	public static boolean isAdDisabled = false;
+
+	public final Application application;
+
+	public o3.b_2 appOpenAd = null;
+	public boolean isLoadingAd;
+	public boolean isShowingAd;
+
+	public long loadTimeMillis = 0L;
+
+	/**
+	 * Constructor.
+	 *
+	 * @param application Reference to application class so we can track the current activity.
+	 */
+	public AppOpenManager(Application application) {
+		this.application = application;
+	}
+
+	/**
+	 * Shows the ad if available or it attempts to load ad.
+	 *
+	 * @param activity the activity that shows the app open ad.
+	 */
+	public final void showAdIfAvailable(Activity activity) {
+		// A loaded ad is only used while it is younger than four hours.
+		boolean showAdCondition = !isAdDisabled && appOpenAd != null &&
+				new Date().getTime() - loadTimeMillis < 14400000L && !isShowingAd;
+
+		if(showAdCondition) {
+			Log.d("AppOpenManager", "Will show ad.");
+			com.google.ads.mediation.d_2 fullScreenContentCallback =
+					new com.google.ads.mediation.d_2(this, activity);
+			appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
+			// The ad is shown on the current activity. The activity argument only goes to the
+			// content callback.
+			appOpenAd.show(application.currentActivity);
+		}
+		else {
+			Log.d("AppOpenManager", "Can not show ad.");
+			// A new ad is requested only when none is cached or the cached one is at least four
+			// hours (14400000 ms) old, and never while one is showing.
+			if((appOpenAd == null || new Date().getTime() - loadTimeMillis >= 14400000L) && !isShowingAd) {
+				Application app = application;
+
+				AppOpenAdLoadCallback loadCallback = new AppOpenAdLoadCallback(this);
+				m3.g_2 requestBuilder = new m3.g_2(1);
+				m3.h_2 request = new m3.h_2(requestBuilder);
+
+				// The unit id is read from preferences and trimmed, with a placeholder default
+				// when the key is unset.
+				o3.b_2.load((Context) app.getApplicationContext(),
+						AppPrefs.resolveAdUnitId(AppPrefs.preferences.getString(AppPrefs.context.getString(R.string.admob_app_open_unit_pref_key),
+						"ca-app-pub-0000000000000000/0000000000").trim(), true), request, loadCallback);
+			}
+		}
+	}
+
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+import android.app.Activity;
+
+import com.google.android.gms.internal.consent_sdk.zza;
+import com.google.android.gms.internal.consent_sdk.zzj;
+
+import consent.FormDismissListener;
+
+public final class ConsentFormCallback implements FormDismissListener {
+
+    // The ConsentManager driving the consent flow.
+    public final ConsentManager host;
+
+    // Consent information captured when the form was shown.
+    public final zzj consentInfo;
+
+    public ConsentFormCallback(ConsentManager host, zzj consentInfo) {
+        this.host = host;
+        this.consentInfo = consentInfo;
+    }
+
+    // Status 3 finishes the flow; any other status loads the form again.
+    public final void onDismissed() {
+        ConsentManager host = this.host;
+        host.getClass();
+        zzj info = this.consentInfo;
+        boolean notRequired = info.getConsentStatus() == 3;
+        if (notRequired) {
+            if (host.consentForm != null)
+                host.showConsentFormOrSkip();
+            return;
+        }
+        Activity activity = host.activity;
+        ConsentListener nextSuccess = new ConsentListener(host);
+        ConsentListener nextFailure = new ConsentListener(host);
+        zza.zza(activity).zzc().zzb(nextSuccess, nextFailure);
+    }
+}

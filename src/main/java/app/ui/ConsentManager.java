@@ -1,0 +1,70 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.activity.d_2;
+
+import com.google.android.gms.internal.consent_sdk.zza;
+import com.google.android.gms.internal.consent_sdk.zzj;
+
+import consent.ConsentRequestParams;
+import flow.FontRequestCallback;
+import preference.PrefsName;
+
+public final class ConsentManager {
+
+    // Host activity.
+    public final Activity activity;
+
+    // Remaining retries after failed consent info updates; starts at 3.
+    public int retriesLeft;
+
+    // Main-looper handler used to schedule the retry task.
+    public final Handler mainHandler;
+
+    // Callback notified once the consent flow is finished.
+    public FontRequestCallback consentForm;
+
+    // Consent information for the activity.
+    public final zzj consentInfo;
+
+    // Set once showConsentFormOrSkip has run; stops further retries.
+    public boolean dismissed;
+
+    // Request parameters for consent info updates.
+    public ConsentRequestParams consentParams;
+
+    // Retry task posted on mainHandler.
+    public final d_2 retryTask;
+
+    public ConsentManager(Activity activity) {
+        this.retriesLeft = 3;
+        this.mainHandler = new Handler(Looper.getMainLooper());
+        this.retryTask = new d_2(this, 18);
+        this.activity = activity;
+        this.consentInfo = zza.zza(activity).zzb();
+    }
+
+    // Requests a consent info update with the current params.
+    public final void requestConsentInfo() {
+        ConsentRequestParams params = this.consentParams;
+        ConsentListener onSuccess = new ConsentListener(this);
+        ConsentListener onFailure = new ConsentListener(this);
+        zzj handle = this.consentInfo;
+        Activity activity = this.activity;
+        handle.requestConsentInfoUpdate(activity, params, onSuccess, onFailure);
+    }
+
+    // Finishes the flow: notifies the callback and stores the 'acsmgr' flag.
+    public final void showConsentFormOrSkip() {
+        this.dismissed = true;
+        FontRequestCallback form = this.consentForm;
+        form.onConsentFinished();
+        Activity activity = this.activity;
+        SharedPreferences prefs = activity.getSharedPreferences(PrefsName.fileName(activity), 0);
+        prefs.edit().putBoolean("acsmgr", true).apply();
+    }
+}

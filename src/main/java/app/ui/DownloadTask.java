@@ -1,0 +1,61 @@
+package app.ui;
+
+import java.util.ArrayList;
+
+import util.PathBuilder;
+import dalrano.dclm.ghs.Application;
+import dalrano.dclm.ghs.HymnActivity;
+import dalrano.dclm.ghs.R;
+
+// Mode 0 starts the staff notation download; any other mode loads the note.
+public final class DownloadTask implements Runnable {
+    // Operating mode — 0 for the staff notation download, otherwise the
+    // note load.
+    public final int mode;
+
+    // Host — HymnActivity.
+    public final HymnActivity activity;
+
+    public DownloadTask(HymnActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        int mode = this.mode;
+        HymnActivity activity = this.activity;
+        switch (mode) {
+            case 0:
+                String parsed = activity.getNoteLabel(activity.hymnNumber, false);
+                ArrayList downloads = Application.downloadsInProgress;
+                boolean inProgress = downloads.contains(parsed);
+                if (!inProgress) {
+                    String progressMsg = activity.getString(R.string.download_staff_progress);
+                    activity.connectingDialog.setMessage(progressMsg);
+                    activity.config.getClass();
+                    String host = SecureAdPrefs.decrypt("", false);
+                    downloads.add(parsed);
+                    String notePath = PathBuilder.from(parsed).append(activity.getString(R.string.file_in_ext)).toString();
+                    DownloadSuccessListener onSuccess = new DownloadSuccessListener(activity, host, parsed);
+                    com.google.firebase.storage.d_2.a().c(host).a(notePath).d(131072L)
+                            .addOnSuccessListener(onSuccess).addOnFailureListener(new HymnFailureListener(activity, 0));
+                } else {
+                    activity.vibrator.vibrate(80L);
+                    String msg = activity.getString(R.string.download_staff_in_progress);
+                    activity.showShortToast(msg);
+                }
+                return;
+            case 1:
+            default:
+                activity.getClass();
+                try {
+                    activity.downloadNote();
+                } catch (Exception e) {
+                    String msg = e.getMessage();
+                    activity.showShortToast(msg);
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui;
+
+import android.view.View;
+
+import java.util.ArrayList;
+
+import dalrano.dclm.ghs.MainActivity;
+
+/**
+ * Undo action for a removed favourite. It puts the entry back at the row it was removed from.
+ * position must be between 0 and the list size when clicked, or ArrayList.add throws.
+ */
+public final class FavouriteReAddListener implements View.OnClickListener {
+    public final FavouriteAdapter host;
+    public final String label;
+    public final String description;
+    public final int ghsNumber;
+    public final int position;
+
+    public FavouriteReAddListener(FavouriteAdapter host, String label, String description, int ghsNumber, int position) {
+        this.host = host;
+        this.label = label;
+        this.description = description;
+        this.ghsNumber = ghsNumber;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FavouriteAdapter adapter = host;
+        MainActivity activity = adapter.activity;
+        HymnDbHelper dbHelper = activity.dbHelper;
+        int number = ghsNumber;
+        String numStr = Integer.toString(number);
+        String label = this.label;
+        String description = this.description;
+        // The row is restored only when the database insert succeeds. A failed insert leaves the
+        // list as it was and vibrates for 90 ms.
+        if (dbHelper.addFavourite(label, description, numStr)) {
+            FavouriteItem item = new FavouriteItem(label, description, Integer.toString(number), "");
+            ArrayList hymns = adapter.hymns;
+            int index = position;
+            hymns.add(index, item);
+            adapter.a.d(index, 1);
+            activity.invalidateOptionsMenu();
+            activity.showMessage("GHS " + number + " re-added to Favourite");
+        } else {
+            activity.showMessage("Failed to re-add GHS " + number + " to Favourite");
+            activity.vibrator.vibrate(90L);
+        }
+        // Runs on both outcomes, so the shown count is always re-read from the database.
+        activity.updateFavouriteCount(activity.dbHelper.getFavouriteNumbers().size());
+    }
+}

@@ -1,0 +1,80 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Filter;
+import android.widget.Filterable;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import app.filter.HymnFilter;
+import app.recycler.RecyclerAdapter;
+import app.recycler.RecyclerViewHolder;
+import dalrano.dclm.ghs.MainActivity;
+import dalrano.dclm.ghs.R;
+
+/**
+ * Adapter for the hymn list. items is what is shown, possibly filtered, and originalItems fixes
+ * each title's hymn number.
+ */
+public final class HymnListAdapter2 extends RecyclerAdapter implements Filterable {
+    public final ArrayList originalItems;
+    public final MainActivity activity;
+    public ArrayList items;
+
+    public HymnListAdapter2(MainActivity activity, ArrayList entries) {
+        this.activity = activity;
+        // Both fields start as the same list object, so any in-place change to that list affects
+        // both.
+        this.items = entries;
+        this.originalItems = entries;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        View itemView = inflater.inflate(R.layout.category_item_recycler_layout, parent, false);
+        return new HymnViewHolder2(this, itemView);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+        HymnViewHolder2 viewHolder = (HymnViewHolder2) holder;
+        ArrayList list = this.items;
+        Object item = list.get(position);
+        String entry = (String) item;
+        ArrayList originalList = this.originalItems;
+        // The number comes from the position in originalItems, so a filtered row keeps its real
+        // number. A title at index 11 shows "GHS 12" or "Orin 12". A missing title shows 0.
+        int index = originalList.indexOf(entry);
+        int hymnNumber = index + 1;
+        StringBuilder builder = new StringBuilder();
+        MainActivity activity = this.activity;
+        if (activity.ghsMode) {
+            builder.append("GHS ");
+        } else {
+            builder.append("Orin ");
+        }
+        builder.append(hymnNumber);
+        String numberLabel = builder.toString();
+
+        TextView titleView = viewHolder.titleView;
+        titleView.setText(entry);
+        TextView numberLabelView = viewHolder.numberView;
+        numberLabelView.setText(numberLabel);
+    }
+
+    @Override
+    public final Filter getFilter() {
+        // A new filter is created on every call.
+        return new HymnFilter(this);
+    }
+}

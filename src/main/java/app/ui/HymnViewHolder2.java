@@ -1,0 +1,44 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import java.util.ArrayList;
+
+import app.navigation.HymnOpener;
+import app.recycler.RecyclerViewHolder;
+import dalrano.dclm.ghs.R;
+
+/**
+ * The whole card is the click target. A title's position in the filtered list is mapped back to
+ * its hymn number.
+ */
+public final class HymnViewHolder2 extends RecyclerViewHolder implements View.OnClickListener {
+    public final HymnListAdapter2 adapter;
+    public final TextView titleView;
+    public final TextView numberView;
+
+    public HymnViewHolder2(HymnListAdapter2 adapter, View itemView) {
+        super(itemView);
+        this.adapter = adapter;
+        CardView cardView = itemView.findViewById(R.id.cardView);
+        cardView.setOnClickListener(this);
+        this.titleView = itemView.findViewById(R.id.textView1);
+        this.numberView = itemView.findViewById(R.id.textView2);
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HymnListAdapter2 adapter = this.adapter;
+        int position = getAdapterPosition();
+        ArrayList list = adapter.items;
+        String item = (String) list.get(position);
+        ArrayList originalList = adapter.originalItems;
+        // indexOf gives the first equal title, so duplicate titles open the first one. A title not
+        // found gives -1, and then 0 is opened.
+        int index = originalList.indexOf(item);
+        HymnOpener.openHymn(adapter.activity, index + 1);
+    }
+}

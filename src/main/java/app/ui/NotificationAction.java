@@ -1,0 +1,74 @@
+package app.ui;
+
+import dalrano.dclm.ghs.MainActivity;
+import dalrano.dclm.ghs.NotificationModel;
+
+/**
+ * NotificationAction handles the buttons of a notification panel shown by MainActivity.
+ * Mode 1 clears the secondary panel state; any other mode clears the notification panel
+ * state and shows the pending notifications.
+ */
+public final class NotificationAction implements ResultCallback, IntCallback {
+    public final int mode;
+    public final MainActivity activity;
+    public final NotificationModel notification;
+    public NotificationAction(MainActivity activity, NotificationModel notification, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+        this.notification = notification;
+    }
+
+    /**
+     * Both branches are identical. A dismissible notification closes the pane before its link
+     * opens; an empty link opens nothing, and getLink must not return null.
+     */
+    @Override public void onResult(PanelState pane) {
+        switch (mode) {
+            case 0: {
+                MainActivity activity = this.activity;
+                final NotificationModel notification = this.notification;
+                if (notification.isDismissible()) pane.dismiss();
+                String link = notification.getLink();
+                if (!link.isEmpty()) activity.openLink(link);
+                break;
+            }
+            default: {
+                MainActivity activity = this.activity;
+                final NotificationModel notification = this.notification;
+                if (notification.isDismissible()) pane.dismiss();
+                String link = notification.getLink();
+                if (!link.isEmpty()) activity.openLink(link);
+                break;
+            }
+        }
+    }
+
+    @Override public void accept(int button) {
+        switch (mode) {
+            case 1: {
+                MainActivity activity = this.activity;
+                final NotificationModel notification = this.notification;
+                // Only the close button and button 0 count as dismissal; only then can a
+                // notification with isWithAd show an ad.
+                boolean isDismiss = button == PanelState.BUTTON_CLOSE || button == 0;
+                if (notification.isWithAd() && isDismiss) MainActivity.maybeShowAd(activity);
+                // These fields are static, so clearing them frees the secondary slot for the next
+                // panel.
+                MainActivity.secondaryPanel = null;
+                MainActivity.secondaryPanelShowing = false;
+                break;
+            }
+            default: {
+                MainActivity activity = this.activity;
+                final NotificationModel notification = this.notification;
+                boolean isDismiss = button == PanelState.BUTTON_CLOSE || button == 0;
+                if (notification.isWithAd() && isDismiss) MainActivity.maybeShowAd(activity);
+                MainActivity.notificationPanel = null;
+                MainActivity.notificationPanelShowing = false;
+                // Queued notifications are shown only after the current panel has closed.
+                if (!activity.pendingNotifications.isEmpty()) activity.showNotifications(activity.pendingNotifications);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui;
+
+import android.Manifest;
+import android.app.Activity;
+
+import compat.PermissionRequester;
+import holders.SettingsRef;
+
+public final class NotificationPermissionPrompt implements ResultCallback, DialogCallback, IntCallback {
+
+    // Holder whose target is the AppSettings instance.
+    public final SettingsRef activityRef;
+
+    public NotificationPermissionPrompt(SettingsRef activityRef) {
+        this.activityRef = activityRef;
+    }
+
+    @Override
+    // Removes the stored "nhpklc" flag.
+    public final void onDialogResult(DialogBuilder dialog) {
+        AppSettings settings = (AppSettings) activityRef.settings;
+        settings.prefsEditor.remove("nhpklc").commit();
+    }
+
+    @Override
+    // No-op.
+    public final void accept(int requestCode) {
+        ((AppSettings) activityRef.settings).getClass();
+    }
+
+    @Override
+    // Positive action: dismiss the dialog and request the notification
+    // runtime permission.
+    public final void onResult(DialogBuilder dialog) {
+        SettingsRef activityRef = this.activityRef;
+        activityRef.getClass();
+        dialog.dismissDialog();
+        AppSettings settings = (AppSettings) activityRef.settings;
+        Activity activity = settings.activity;
+        PermissionRequester.requestPermissions(activity, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 634825);
+    }
+}

@@ -1,0 +1,291 @@
+package app.ui;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Base64;
+import android.util.JsonReader;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.components.ComponentRegistrar;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import dalrano.dclm.ghs.Application;
+
+/**
+ * One class serves many callback interfaces. The constructor's kind picks the branch each method
+ * takes, so a kind only makes sense with the interface it is created for.
+ */
+public final class TaskHandler implements ResultCallback, e2.s_2, z2.g_2, i3.j_2, r6.y_2, s9.e_2, Continuation, u7.g_2, j9.a_2, d8.b_2 {
+
+	public final int kind;
+
+	public TaskHandler(int kind) {
+		this.kind = kind;
+	}
+
+	@Override
+	public void onResult(DialogBuilder dialog) {
+		// Every kind dismisses the dialog. Only the default also clears Application.dialogShowing.
+		switch (kind) {
+		case 0:
+			String[] staffFileNames = SettingsFragment.staffFileNames;
+			dialog.dismissDialog();
+			break;
+		case 1:
+			staffFileNames = SettingsFragment.staffFileNames;
+			dialog.dismissDialog();
+			break;
+		default:
+			staffFileNames = SettingsFragment.staffFileNames;
+			Application.dialogShowing = false;
+			dialog.dismissDialog();
+		}
+	}
+
+	@Override
+	public void b(Exception e) {
+	}
+
+	@Override
+	public List c(ComponentRegistrar componentRegistrar) {
+		return componentRegistrar.getComponents();
+	}
+
+	@Override
+	public Object apply(Object input) {
+		switch (kind) {
+		case 9:
+			SQLiteDatabase database = (SQLiteDatabase) input;
+			z2.c_2 database2;
+			database2 = i3.l_2.f;
+			// Lists each transport context that has at least one event. Rows are mapped by a
+			// TaskHandler of kind 13.
+			return (List) i3.l_2.h(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), new TaskHandler(13));
+		case 10:
+			Throwable th = (Throwable) input;
+			z2.c_2 db;
+			db = i3.l_2.f;
+			// A timeout while opening the database becomes j3.a_2, keeping the original cause.
+			throw new j3.a_2("Timed out while trying to open db.", th);
+		case 11:
+			Cursor cursor = (Cursor) input;
+			z2.c_2 db3;
+			db3 = i3.l_2.f;
+			// Returns the first column of the first row, or 0 when the cursor is empty.
+			if(cursor.moveToNext()) return cursor.getLong(0);
+			else return 0L;
+		case 12:
+			Throwable th2 = (Throwable) input;
+			z2.c_2 db4;
+			db4 = i3.l_2.f;
+			throw new j3.a_2("Timed out while trying to acquire the lock.", th2);
+		case 13:
+			cursor = (Cursor) input;
+			z2.c_2 db6;
+			db6 = i3.l_2.f;
+			ArrayList arrayList = new ArrayList();
+			while (cursor.moveToNext()) {
+				f.d_2 builder = c3.i_2.a();
+				builder.M(cursor.getString(1));
+				builder.N(l3.a_2.b(cursor.getInt(2)));
+				String string = cursor.getString(3);
+				// extras are stored as Base64 text. A null column stays null rather than reaching
+				// decode.
+				builder.b = string == null ? null : Base64.decode(string, 0);
+				arrayList.add(builder.h());
+			}
+			return arrayList;
+		case 14:
+			cursor = (Cursor) input;
+			z2.c_2 db9;
+			db9 = i3.l_2.f;
+			// True only when the query returned at least one row.
+			return cursor.getCount() <= 0 ? false : true;
+		case 15:
+			return ((Cursor) input).moveToNext();
+		case 16:
+			cursor = (Cursor) input;
+			z2.c_2 db10;
+			db10 = i3.l_2.f;
+			// Unlike kind 11, an empty cursor yields null rather than 0.
+			return cursor.moveToNext() ? cursor.getLong(0) : null;
+		default:
+			cursor = (Cursor) input;
+			z2.c_2 db2;
+			db2 = i3.l_2.f;
+			arrayList = new ArrayList();
+			// Joins the first-column blobs of all rows in row order. For example, blobs of 3 and 5
+			// bytes give one 8-byte array. The first pass sums the sizes so the result is
+			// allocated once.
+			int length = 0;
+			while (cursor.moveToNext()) {
+				byte[] blob = cursor.getBlob(0);
+				arrayList.add(blob);
+				length += blob.length;
+			}
+			byte[] bArr = new byte[length];
+			int i = 0;
+			for (int i2 = 0; i2 < arrayList.size(); i2++) {
+				byte[] bArr2 = (byte[]) arrayList.get(i2);
+				System.arraycopy(bArr2, 0, bArr, i, bArr2.length);
+				i += bArr2.length;
+				}
+			return bArr;
+			}
+	}
+
+	@Override
+	public void f(j9.c_2 c_2) {
+	}
+
+	@Override
+	public Object then(Task task) {
+		Task forResult;
+		// Both branches complete with a result, so a continuation never sees a failed task. A
+		// failure pairs a fixed encoded payload with the wrapped exception.
+		if (task.isSuccessful()) {
+			forResult = Tasks.forResult(p7.b_2.a((o7.a_2) task.getResult()));
+		} else {
+			String message = task.getException().getMessage();
+			Exception cause = task.getException();
+			c8.y0_2.s("Detail message must not be empty", message);
+			j7.k_2 exception = new j7.k_2(message, cause);
+
+			forResult = Tasks.forResult(new p7.b_2("eyJlcnJvciI6IlVOS05PV05fRVJST1IifQ==", exception));
+		}
+
+		return forResult;
+	}
+
+	@Override
+	public Object a(JsonReader jsonReader) throws IOException {
+		e3.c_2 encoder;
+
+		// Kind 26 and the default delegate to d8.c_2. Kinds 27 and 28 parse their objects here.
+		switch (kind) {
+		case 26:
+			return d8.c_2.e(jsonReader);
+		case 27:
+			encoder = d8.c_2.a;
+			jsonReader.beginObject();
+			String filename = null;
+			byte[] contents = null;
+			while (jsonReader.hasNext()) {
+				String nextName = jsonReader.nextName();
+				switch (nextName) {
+				default:
+					// Unknown names are skipped, so extra fields do not break parsing.
+					jsonReader.skipValue();
+					break;
+				case "contents":
+					// Flag 2 is Base64.NO_WRAP, so the contents must be one unbroken line.
+					byte[] decode = Base64.decode(jsonReader.nextString(), 2);
+					if (decode == null) {
+						throw new NullPointerException("Null contents");
+					}
+					contents = decode;
+					break;
+				case "filename":
+					String nextString = jsonReader.nextString();
+					if (nextString == null) {
+						throw new NullPointerException("Null filename");
+					}
+					filename = nextString;
+					break;
+				}
+			}
+			jsonReader.endObject();
+			// Collects every missing name before failing. With both absent the message is "Missing
+			// required properties: filename contents".
+			String str = "";
+			if (filename == null) {
+				str = " filename";
+			}
+			if (contents == null) {
+				str = str.concat(" contents");
+			}
+			if (str.isEmpty()) {
+				return new c8.g0_2(filename, contents);
+			}
+			throw new IllegalStateException("Missing required properties:".concat(str));
+		case 28:
+			encoder = d8.c_2.a;
+			q9.x_2 siftParams = new q9.x_2(12);
+			jsonReader.beginObject();
+			while (jsonReader.hasNext()) {
+				String propertyName = jsonReader.nextName();
+				switch (propertyName) {
+				default:
+					jsonReader.skipValue();
+					break;
+				case "templateVersion":
+					siftParams.d = jsonReader.nextLong();
+					break;
+				case "rolloutVariant":
+					// rolloutVariant is a nested object that must hold both rolloutId and
+					// variantId, or parsing throws.
+					jsonReader.beginObject();
+					String variantId = null;
+					String rolloutId = null;
+					while (jsonReader.hasNext()) {
+						String variantKey = jsonReader.nextName();
+						switch (variantKey) {
+						case "rolloutId":
+							rolloutId = jsonReader.nextString();
+							if (rolloutId == null) {
+								throw new NullPointerException("Null rolloutId");
+							}
+							break;
+						case "variantId":
+							variantId = jsonReader.nextString();
+							if (variantId == null) {
+								throw new NullPointerException("Null variantId");
+							}
+							break;
+						default:
+							jsonReader.skipValue();
+							break;
+						}
+					}
+					jsonReader.endObject();
+					String str2 = "";
+					if (rolloutId == null) {
+						str2 = " rolloutId";
+					}
+					if (variantId == null) {
+						str2 = str2.concat(" variantId");
+					}
+					if (!str2.isEmpty()) {
+						throw new IllegalStateException("Missing required properties:".concat(str2));
+					}
+					siftParams.b = new c8.z0_2(rolloutId, variantId);
+					break;
+				case "parameterKey":
+					String nextString2 = jsonReader.nextString();
+					if (nextString2 == null) {
+						throw new NullPointerException("Null parameterKey");
+					}
+					siftParams.a = nextString2;
+					break;
+				case "parameterValue":
+					String nextString4 = jsonReader.nextString();
+					if (nextString4 == null) {
+						throw new NullPointerException("Null parameterValue");
+					}
+					siftParams.c = nextString4;
+					break;
+				}
+			}
+			jsonReader.endObject();
+			return siftParams.b();
+		default:
+			return d8.c_2.b(jsonReader);
+		}
+	}
+
+}

@@ -1,0 +1,30 @@
+package com.google.android.gms.internal.auth;
+
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.common.internal.f_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import l4.OptionsMenuListener;
+
+public final class zzu implements RemoteCall {
+  public final zzab zza;
+  public final OptionsMenuListener zzb;
+
+  public zzu(zzab authImpl, OptionsMenuListener request) {
+    this.zza = authImpl;
+    this.zzb = request;
+  }
+
+  @Override
+  public final void accept(Object client, Object taskSource) {
+    zzab authImpl = this.zza;
+    OptionsMenuListener request = this.zzb;
+    // The casts throw ClassCastException unless the client is a zzi and the task source a
+    // TaskCompletionSource.
+    f_2 client2 = (zzi) client;
+    TaskCompletionSource taskCompletionSource = (TaskCompletionSource) taskSource;
+    // A fresh callback for each call ties the remote reply to this call's task source.
+    zzz callback = new zzz(authImpl, taskCompletionSource);
+    ((zzp) client2.getService()).zze(callback, request);
+  }
+}

@@ -1,0 +1,384 @@
+package dalrano.dclm.ghs;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.GradientDrawable;
+import android.text.InputFilter;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.IdRes;
+import androidx.annotation.NonNull;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
+
+import app.support.StyledAttributes;
+import app.support.TaggedHolder;
+
+import app.ui.NavAnimationListener;
+import app.ui.MenuCallbacks;
+import app.ui.SlideListener;
+
+import insets.InsetsHelper;
+
+import theme.ThemeUtils;
+
+import animation.AnimationTarget;
+import animation.ItemContainer;
+
+import java.text.DecimalFormat;
+
+import menu.ItemClickListener;
+import menu.MenuPopupHelper;
+import menu.FragmentItem;
+
+import styleable.StyleableAttrs;
+
+import navigation.SearchListener;
+import navigation.ItemView;
+import navigation.MenuView;
+
+import popup.PopupHelper;
+
+import coordinator.OptionsMenuListener;
+import coordinator.CoordinatorLayoutParams;
+
+import compat.ThemedContext;
+import compat.PopupMenuInflater;
+
+import overflow.OverflowListener;
+
+import selection.ItemSelectedListener;
+
+import callback.FetchListener;
+
+public class BottomNavigationView extends SearchListener
+{
+	static
+		{
+		new HideBottomViewOnScrollBehavior<>();
+		new BottomViewSmartOnScrollBehaviour();
+		}
+
+	/**
+	 * Static, so one value is shared by every instance; getSlideState reads it.
+	 */
+	public static int slideState;
+
+	/**
+	 * Static because the nested scroll behaviour reads it without an instance. Toggling it on one
+	 * view turns the slide on or off for every view of this class.
+	 */
+	public static boolean scrollEnabled = true;
+	public MenuCallbacks onMenuItemClickListener;
+	public PopupHelper popupHelper;
+	public int overflowItemId;
+
+	public OptionsMenuListener layoutBehaviour;
+	public long showDuration, hideDuration;
+	public int popupThemeRes;
+
+	@SuppressWarnings({"UnusedReturnValue", "unused"})
+	public BottomNavigationView(Context context, AttributeSet attrs)
+		{
+		super(context, attrs);
+
+		// Index 2 sets horizontal item translation and defaults to on. Index 0 sets a minimum
+		// height, applied only when present.
+		StyledAttributes localStyledAttributes = ThemeUtils.obtainStyledAttributes(getContext(), attrs, StyleableAttrs.BOTTOM_NAVIGATION_VIEW, R.attr.bottomNavigationStyle, R.style.Widget_Design_BottomNavigationView);
+		setItemHorizontalTranslationEnabled(localStyledAttributes.getBoolean(2, true));
+
+		if(localStyledAttributes.hasValue(0))
+			setMinimumHeight(localStyledAttributes.getDimensionPixelSize(0, 0));
+
+		localStyledAttributes.getBoolean(1, true);
+		localStyledAttributes.recycle();
+
+		InsetsHelper.setInsetsListener(this, new FetchListener(this, 24));
+
+		// Show and hide durations are both 200 ms until setSlideDuration sets them together.
+		showDuration = hideDuration = 200;
+
+		// -11 marks "no popup theme" and is checked when the overflow menu is built.
+		popupThemeRes = -11;
+		}
+
+	public final void showOverflowMenu(@IdRes int overflowMenuId, int overflowMenuRes)
+		{
+		// Set before the listener check, so it sticks even when no menu is built.
+		popupThemeRes = R.style.popupMenuTheme;
+
+		// Requires a listener first. Without one, only a log and a toast are produced, and
+		// popupHelper keeps its previous value.
+		if(onMenuItemClickListener == null)
+			{
+			String str = "You must call setOnMenuItemClickListener() first, before creating an overflow menu.";
+			Log.i("BottomNavigationView", str);
+			Toast.makeText(getContext(), str, Toast.LENGTH_LONG).show();
+			}
+		else
+			{
+			overflowItemId = overflowMenuId;
+			// Null when no item carries overflowMenuId; the popup is then anchored to null.
+			AnimationTarget localMenuItemView = findItemView(overflowMenuId);
+			Context localContext;
+			// -11 means no popup theme is set
+			if(popupThemeRes != -11)
+				localContext = new ThemedContext(this.getContext(), popupThemeRes);
+			else
+				localContext = this.getContext();
+
+			PopupHelper localPopupHelper = new PopupHelper();
+			localPopupHelper.context = localContext;
+			localPopupHelper.anchor = localMenuItemView;
+			FragmentItem localMenu = new FragmentItem(localContext);
+			localPopupHelper.menu = localMenu;
+			localMenu.callback = new TaggedHolder(localPopupHelper, 2);
+			MenuPopupHelper localMenuPopup = new MenuPopupHelper(R.attr.popupMenuStyle, 0, localContext, localMenuItemView, localMenu, false);
+			localPopupHelper.popup = localMenuPopup;
+			localMenuPopup.gravity = 0;
+			localMenuPopup.onDismissListener = new ItemClickListener(localPopupHelper, 1);
+			popupHelper = localPopupHelper;
+
+			FragmentItem localMenuBuilder = (FragmentItem) localPopupHelper.menu;
+			PopupMenuInflater localMenuInflater = new PopupMenuInflater((Context) localPopupHelper.context);
+			localMenuInflater.inflate(overflowMenuRes, localMenuBuilder);
+			// Runs after inflation so the listener sees the inflated items.
+			onMenuItemClickListener.onPrepareMenu(localMenuBuilder);
+			popupHelper.callback = new OverflowListener(8, this, localMenuBuilder);
+			}
+		}
+
+	/**
+	 * Child 0 must be a MenuView, and the cast runs before the id check. Throws for View.NO_ID.
+	 * Returns null when no item matches or the item array is null.
+	 */
+	public final AnimationTarget findItemView(@IdRes int paramInt)
+		{
+		ItemContainer localObject = (MenuView) getChildAt(0);
+		if(paramInt == View.NO_ID)
+			throw new IllegalArgumentException(paramInt + " is not a valid view id");
+		AnimationTarget[] arrayOfMenuItemView = localObject.items;
+		if(arrayOfMenuItemView != null)
+			{
+			int i = arrayOfMenuItemView.length;
+			for(int j = 0; j < i; ++j)
+				{
+				AnimationTarget localMenuItemView = arrayOfMenuItemView[j];
+				if(localMenuItemView.getId() == paramInt)
+					return localMenuItemView;
+				}
+			}
+		return null;
+		}
+
+	/**
+	 Sets a badge to an item with the given <code>itemId</code> inside <code>BottomNavigationView</code>
+
+	 @param itemId       the ID of the item.
+	 @param badgeContent the number shown in the badge.
+	 */
+	@SuppressWarnings("unused")
+	public final void setBadge2(@IdRes int itemId, int badgeContent)
+		{
+		String mBadge = Integer.toString(badgeContent);
+		getContext();
+
+		Typeface mTypeface = Typeface.create("sans-serif", Typeface.BOLD);
+
+		if(TextUtils.isEmpty(mBadge))
+			{
+			Log.i("BottomNavigationView", "setBadge(itemId, badge) - badge.getText() is empty.");
+			}
+		else
+			{
+			// itemId must match an existing item; a null holder fails at getChildCount.
+			ItemView icon_holder = (ItemView) findItemView(itemId);
+			int holder_count = icon_holder.getChildCount();
+
+			// The badge view is inflated only while the holder has exactly 2 children. Later calls
+			// reuse the text1 view added the first time instead of stacking new ones.
+			if(holder_count == 2)
+				LayoutInflater.from(getContext()).inflate(android.R.layout.simple_list_item_1, icon_holder, true);
+
+			TextView badge = icon_holder.findViewById(android.R.id.text1);
+
+			// TextView applies filters in setText, so at most 3 characters show: 1234 appears as
+			// "123".
+			badge.setFilters(new InputFilter[]{new InputFilter.LengthFilter(3)});
+			badge.setText(mBadge);
+			badge.setMaxLines(1);
+			badge.setTextSize(11);
+			badge.setGravity(Gravity.CENTER);
+			badge.setTypeface(mTypeface);
+			badge.setTextColor(Color.WHITE);
+
+			ColorStateList def_color = getItemTextColor();
+
+			// The circle takes the item text colour's default, or gray when no text colour is set.
+			int textColor = def_color != null ? def_color.getDefaultColor() : Color.GRAY;
+
+			GradientDrawable shapeDrawable = new GradientDrawable();
+			shapeDrawable.setShape(GradientDrawable.OVAL);
+			shapeDrawable.setColor(textColor);
+			shapeDrawable.setCornerRadius(dpToPx(1));
+			shapeDrawable.setSize(dpToPx(10), dpToPx(10));
+
+			badge.setBackground(shapeDrawable);
+
+			FrameLayout.LayoutParams text_param = (FrameLayout.LayoutParams) badge.getLayoutParams();
+			text_param.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+			text_param.height = dpToPx(18);
+			text_param.setMarginStart(dpToPx(18));
+			text_param.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
+
+			int pad_val;
+
+			// Narrower text gets more side padding: 1 character 6dp, 2 characters 4dp, 3
+			// characters 3dp. The default case sets its own padding and returns.
+			switch(mBadge.length())
+				{
+				case 1:
+					pad_val = 6;
+					break;
+				case 2:
+					pad_val = 4;
+					break;
+				default:
+					if(mBadge.length() > 2)
+						badge.setPadding(dpToPx(3), dpToPx(1), dpToPx(3), dpToPx(1));
+					return;
+				}
+
+			badge.setPadding(dpToPx(pad_val), dpToPx(1), dpToPx(pad_val), dpToPx(1));
+			}
+		}
+
+	// Hide the bottom navigation view
+	public final void hideView()
+		{
+		clearAnimation();
+
+		// Translating by the full height moves the view just out of its own bounds.
+		animate().translationY(getHeight()).setDuration(hideDuration).setListener(new NavAnimationListener(this, 1));
+		}
+
+	// Show the bottom navigation view
+	public final void showView()
+		{
+		clearAnimation();
+
+		animate().translationY(0).setDuration(showDuration).setListener(new NavAnimationListener(this, 0));
+		}
+
+	public void setOnSlideListener(SlideListener _slide_listener)
+		{
+		this.setScrollBehaviourEnabled(true);
+		}
+
+	// Convert a dp value to pixels
+	public final int dpToPx(int dp)
+		{
+		float density = getContext().getResources().getDisplayMetrics().density;
+		// Rounds half up. For example, 10dp at density 2.625 gives 26.25 + 0.5 = 26.75, which
+		// becomes 26px.
+		return (int) ((double) ((float) dp * density) + 0.5D);
+		}
+
+	/**
+	 * Has effect only under a CoordinatorLayout, and casts the layout params to
+	 * CoordinatorLayoutParams.
+	 */
+	public void setLayoutBehaviour(OptionsMenuListener _layout_behaviour)
+		{
+		if(getParent() instanceof CoordinatorLayout)
+			{
+			// Null is applied below but not stored, so a disabled behaviour can be restored later.
+			if(_layout_behaviour != null)
+				layoutBehaviour = _layout_behaviour;
+
+			((CoordinatorLayoutParams) this.getLayoutParams()).setBehavior(_layout_behaviour);
+			}
+		else
+			Log.i("BottomNavigationView", "BottomNavigationView parent has to be a CoordinatorLayout to use this function.");
+		}
+
+	public void setOnMenuItemClickListener(MenuCallbacks listener)
+		{
+		if(listener == null)
+			return;
+
+		onMenuItemClickListener = listener;
+
+		this.setOnItemSelectedListener(new ItemSelectedListener(this, 20));
+		}
+
+	public void setScrollBehaviourEnabled(OptionsMenuListener behaviour)
+		{
+		scrollEnabled = true;
+		this.setLayoutBehaviour(behaviour);
+		}
+
+	/**
+	 Enable or disable the bottom navigation view scroll behaviour
+	 */
+	public void setScrollBehaviourEnabled(boolean enabled)
+		{
+		// Disabling applies null and keeps layoutBehaviour, so enabling again reattaches the
+		// stored behaviour.
+		scrollEnabled = enabled;
+		this.setLayoutBehaviour(enabled ? this.layoutBehaviour : null);
+		}
+
+	public int getSlideState()
+		{
+		return slideState;
+		}
+
+	public void setSlideDuration(long duration)
+		{
+		this.showDuration = duration;
+		hideDuration = duration;
+		}
+
+	public static class BottomViewSmartOnScrollBehaviour extends com.google.android.material.behavior.HideBottomViewOnScrollBehavior<BottomNavigationView>
+		{
+		public BottomViewSmartOnScrollBehaviour()
+			{
+			new DecimalFormat("0.00");
+			}
+
+		/**
+		 * Moves the view by each scroll delta, clamped to [0, height]. With height 56 and
+		 * translation 50, dy 20 gives 56, and dy -70 gives 0.
+		 */
+		@Override
+		public final void onNestedPreScroll(@NonNull CoordinatorLayout coordinatorLayout, @NonNull BottomNavigationView child, @NonNull View target, int dx, int dy, @NonNull int[] consumed, int type)
+			{
+			if(scrollEnabled)
+				{
+				float currentTranslation = child.getTranslationY();
+				currentTranslation = Math.min((float) child.getHeight(), currentTranslation + dy);
+
+				child.setTranslationY(Math.max(0, currentTranslation));
+				}
+			}
+
+		public BottomViewSmartOnScrollBehaviour(Context context, AttributeSet attrs)
+			{
+			super(context, attrs);
+			new DecimalFormat("0.00");
+			}
+		}
+	}

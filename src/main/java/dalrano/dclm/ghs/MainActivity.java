@@ -1,0 +1,847 @@
+package dalrano.dclm.ghs;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.ActivityOptions;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.res.ColorStateList;
+import android.content.res.Configuration;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Vibrator;
+import android.text.Html;
+import android.text.InputFilter;
+import android.text.InputType;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.a0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c8.y0_2;
+
+import com.github.clans.fab.FloatingActionButton;
+import com.github.clans.fab.FloatingActionMenu;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.SubtitleCollapsingToolbarLayout;
+import com.google.android.material.datepicker.l_2;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.firebase.auth.FirebaseAuth;
+
+import app.tasks.j_2;
+
+import app.support.i0_2;
+import app.support.p_2;
+import app.support.u_2;
+
+import j1.b_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import k8.d_2;
+import k8.f_2;
+
+import l.b3_2;
+
+import m1.z_2;
+
+import m3.g_2;
+
+import p8.n_2;
+
+import q6.o_2;
+
+import s8.k_2;
+
+import ui.AdLoadListener;
+import app.ui.AdsLoader;
+import app.ui.AppSettings;
+import app.ui.BillingManager;
+import app.ui.CategoryFragment;
+import app.ui.ConsentManager;
+import app.ui.DialogBuilder;
+import app.ui.FavouriteFragment;
+import app.ui.HymnDbHelper;
+import app.ui.HymnListAdapter2;
+import app.ui.IndexFragment;
+import app.ui.InterstitialLoadCallback;
+import app.ui.LanguageFragment;
+import app.ui.MainMenuHandler;
+import ui.NotificationDialogListener;
+import app.ui.PageNumberFilter;
+import app.ui.ReviewPrompt;
+import app.ui.SecureAdPrefs;
+import app.ui.SnackbarCallback;
+import app.ui.StartupTask;
+import app.ui.TaskSuccessListener;
+import app.ui.VisibilityListener;
+
+import z3.a_2;
+
+import z5.c_2;
+
+public class MainActivity extends p_2 implements b3_2, VisibilityListener {
+
+    public static boolean purchaseRestored;
+    public static boolean interstitialEnabled = true;
+    public static boolean interstitialAllowed = true;
+    public static a_2 interstitialAd;
+    public static SharedPreferences prefs;
+    public static SharedPreferences.Editor prefsEditor;
+    public static Handler interstitialHandler;
+    public static c_2 interstitialRunnable;
+    public static boolean adLoading;
+    public static boolean waitingForAd;
+    public static boolean adPending;
+    public static u_2 pendingInterstitialAction;
+    public static u_2 pendingNotificationAction;
+    public boolean settingsChanged;
+    public boolean englishNumbering;
+    public int currentTab;
+    public Typeface titleTypeface;
+    public Typeface headerTypeface;
+    public Typeface bodyTypeface;
+    public Typeface snackbarTypeface;
+    public String currentTitle;
+    public FrameLayout contentFrame;
+    public LanguageFragment currentFragment;
+    public androidx.fragment.app.i0_2 fragmentManager;
+    public androidx.fragment.app.a_2 transaction;
+    public HymnDbHelper dbHelper;
+    public j.a_2 helper;
+    public Vibrator vibrator;
+    public RecyclerView recyclerView;
+    public HymnListAdapter2 hymnAdapter;
+    public SearchView searchView;
+    public SearchView.SearchAutoComplete searchInput;
+    public AppBarLayout appBar;
+    public FrameLayout contentContainer;
+    public FloatingActionMenu fabMenu;
+    public FloatingActionButton fabFirst;
+    public FloatingActionButton fabSecond;
+    public SubtitleCollapsingToolbarLayout collapsingToolbar;
+    public BillingManager billingManager;
+    public ProgressDialog progressDialog;
+    public List notificationList;
+    public m3.j_2 adView;
+    public f_2 firebase;
+    public BottomNavigationView bottomNav;
+    public ReviewPrompt reviewPrompt;
+    public AppSettings appSettings;
+    public boolean consentShown;
+    public boolean initialized;
+    public i0_2 networkReceiver = new i0_2();
+    public final MainMenuHandler menuHandler = new MainMenuHandler(this);
+    public int notificationIndex = 0;
+    public final ArrayList pendingNotifications = new ArrayList<>();
+    public int nextTab = 1;
+    public final a0_2 backCallback = new a0_2(3, this, true);
+    public final j_2 purchaseCallback = new j_2(this, 7);
+
+    @Override
+    public final void onVisibilityChanged(boolean visible) {
+        if (visible) {
+            if (!Application.adsRemoved && !consentShown) {
+                ConsentManager consentManager = new ConsentManager(this);
+                consentManager.consentForm = new AdsLoader(this);
+
+                b_2 builder = new b_2(3);
+                builder.b = false;
+                consentManager.consentParams = new f7.g_2(builder);
+
+                // Consent status 1 or 3 means no new consent request is needed
+                int consentStatus = consentManager.consentInfo.getConsentStatus();
+                if(consentStatus == 1 || consentStatus == 3) {
+                    if (consentManager.consentForm != null) consentManager.showConsentFormOrSkip();
+                } else {
+                    consentManager.requestConsentInfo();
+                }
+            }
+            signIn(new StartupTask(this, 0));
+            signIn(new StartupTask(this, 1));
+
+        }
+    }
+
+    public static void loadInterstitial(Activity activity) {
+        AdLoadListener loadListener = new AdLoadListener(activity, 0);
+        if (interstitialAd == null && !Application.interstitialLoading) {
+            Application.interstitialLoading = true;
+
+            String interstitialId = SecureAdPrefs.decrypt(SecureAdPrefs.prefs.getString(SecureAdPrefs.context.getString(R.string.admob_interstitial_unit_pref_key_2), "").trim(), true);
+            g_2 adRequest = new g_2(1);
+
+            a_2.load(activity, interstitialId, new m3.h_2(adRequest),
+                    new InterstitialLoadCallback(loadListener));
+        }
+    }
+
+    public static void showInterstitial(Activity activity) {
+        if (!Application.adsRemoved && interstitialAllowed) {
+            if (Application.interstitialDue) {
+                if (interstitialAd != null) {
+                    interstitialAd.show(activity);
+                    return;
+                }
+            }
+            loadInterstitial(activity);
+        }
+    }
+
+    public static void scheduleInterstitial(Activity activity) {
+        if (interstitialHandler != null) {
+            interstitialHandler.removeCallbacks(interstitialRunnable);
+        }
+        interstitialRunnable = new c_2(activity, 9);
+        interstitialHandler = new Handler();
+        interstitialHandler.postDelayed(interstitialRunnable, AdConfig.INTERSTITIAL_AD_DURATION * 1000);
+    }
+
+    public static void showNotification(MainActivity activity, NotificationModel notification) {
+        // Skip a notification whose delivery stamp was already shown
+        if (notification.hasDeliveryStamp()) {
+            String lastStamp = prefs.getString("fnt_key", "0");
+            if (notification.getDeliveryStamp().equals(lastStamp)) {
+                return;
+            }
+        }
+        boolean compatibleVersion = notification.isDeviceInTargetApi();
+        boolean appliesToUser = notification.getTargetUser() == (Application.adsRemoved ? 1 : 0) || notification.getTargetUser() == 2;
+
+        if (compatibleVersion && appliesToUser) {
+            DialogBuilder builder = new DialogBuilder(activity, 0);
+            builder.accentButtons = true;
+            builder.accentColor = R.color.colorAccent;
+            builder.backgroundColor = c0.h_2.getColor(builder.context, R.color.dialog_background_color);
+            builder.hasBackgroundColor = true;
+            builder.setBackgroundInset(12);
+
+            boolean cancelable = notification.isForced();
+            builder.alertBuilder.setCancelable(cancelable);
+            builder.applyBannerImage();
+            builder.applyBackgroundOverlay();
+            builder.setTitle(notification.getTitle());
+            builder.setTitleTypeface(activity.headerTypeface);
+            builder.setMessage(Html.fromHtml(notification.getMessage()));
+            TextView messageView = builder.messageView;
+            if (messageView != null) {
+                messageView.setTypeface(activity.bodyTypeface);
+            }
+
+            String positive = notification.getPosBtnText().trim();
+            if (!TextUtils.isEmpty(positive)) {
+                builder.setPositiveButton(positive, new NotificationDialogListener(activity, notification, 0));
+            }
+
+            String negative = notification.getNegBtnText().trim();
+            if (!TextUtils.isEmpty(negative)) {
+                builder.setNegativeButton(negative, new d8.a_2(24));
+            }
+
+            builder.setOnShowListener(new d8.a_2(25));
+            builder.setOnDismissListener(new NotificationDialogListener(activity, notification, 1));
+            builder.show();
+        }
+    }
+
+    public static void hideKeyboard(Context context, SearchView.SearchAutoComplete searchInput) {
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        View v = searchInput != null ? searchInput : new View(context);
+        imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
+        v.clearFocus();
+    }
+
+    public static void signIn(StartupTask task) {
+        FirebaseAuth auth = FirebaseAuth.getInstance();
+        if (auth.f == null) {
+            String email = SecureAdPrefs.decrypt("", false);
+            String password = SecureAdPrefs.decrypt("", false);
+            y0_2.r(email);
+            y0_2.r(password);
+            String tenantId = auth.i;
+            new s7.e0_2(auth, email, false, null, password, tenantId).A0(auth, tenantId, auth.l)
+                    .addOnSuccessListener(new TaskSuccessListener(1, task));
+        } else {
+            try {
+                task.run();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+    }
+
+    public final d_2 getDatabaseReference() {
+        if (firebase == null) firebase = f_2.a();
+        f_2 database = firebase;
+        // Create the repository lazily on first access
+        synchronized (database) {
+            if (database.c == null) {
+                database.c = p8.p_2.a(database.b, database.a);
+            }
+        }
+        n_2 repo = database.c;
+        p8.h_2 rootPath = p8.h_2.d;
+        u8.f_2 rootKey = u8.f_2.f;
+        String pathString = getString(R.string.app_name);
+        if (pathString == null) {
+            throw new NullPointerException("Can't pass null for argument 'pathString' in child()");
+        }
+        if (rootPath.isEmpty()) {
+            k_2.b(pathString);
+        } else {
+            k_2.a(pathString);
+        }
+        p8.h_2 childPath = rootPath.v(new p8.h_2(pathString));
+        return new d_2(repo, childPath);
+    }
+
+    public final void showNextNotification(ArrayList<NotificationModel> notifications) {
+        if (notifications != null) {
+            if (!notifications.isEmpty()) {
+                NotificationModel firstNotification = notifications.get(0);
+                ArrayList pendingNotifications = this.pendingNotifications;
+                pendingNotifications.remove(firstNotification);
+
+                if (firstNotification.hasDeliveryStamp()) {
+                    String previousStamp = prefs.getString(firstNotification.getKey(), "0");
+                    if (firstNotification.getDeliveryStamp().equals(previousStamp)) {
+                        if (!pendingNotifications.isEmpty()) {
+                            showNextNotification(pendingNotifications);
+                        }
+                        return;
+                    } else {
+                        SharedPreferences.Editor editor = prefsEditor;
+                        String key = firstNotification.getKey();
+                        String deliveryStamp = firstNotification.getDeliveryStamp();
+                        if (!TextUtils.isEmpty(deliveryStamp)) {
+                            editor.putString(key, deliveryStamp);
+                        } else {
+                            editor.remove(key);
+                        }
+                        editor.commit();
+                    }
+                }
+                u_2 nextNotification = new u_2(25, this, firstNotification);
+                // Notifications with an ad wait while an ad session is active
+                if(!Application.adsRemoved && Application.adSession.isActive() && firstNotification.isWithAd() && !adPending) {
+                    adPending = true;
+                    pendingNotificationAction = nextNotification;
+                } else {
+                    nextNotification.run();
+                }
+            }
+        }
+    }
+
+    public final void showSnackbar(String snackText) {
+        o_2 snackbar = o_2.g(contentFrame, snackText, 0);
+        int backgroundColor = c0.h_2.getColor(this, R.color.snack_bar_background_color);
+        q6.k_2 snackbarView = snackbar.i;
+        snackbarView.setBackgroundColor(backgroundColor);
+
+        int actionColor = c0.h_2.getColor(this, R.color.snack_bar_action_color);
+        TextView action = ((SnackbarContentLayout) snackbarView.getChildAt(0)).getActionView();
+        action.setTextColor(actionColor);
+
+        snackbar.a(new SnackbarCallback(this, 4));
+
+        TextView snackbarText = snackbarView.findViewById(R.id.snackbar_text);
+        snackbarText.setTypeface(snackbarTypeface);
+        TextView snackbarAction = snackbarView.findViewById(R.id.snackbar_action);
+        snackbarAction.setTypeface(Typeface.SANS_SERIF, Typeface.BOLD);
+        snackbar.i();
+    }
+
+    public static void restartActivity(MainActivity activity) {
+        if (SecureAdPrefs.storePurchase()) {
+            Application.adsRemoved = true;
+            activity.progressDialog.dismiss();
+            Bundle animation = ActivityOptions.makeCustomAnimation(activity, android.R.anim.fade_in,
+                    android.R.anim.fade_out).toBundle();
+            Intent intent = new Intent(activity, MainActivity.class);
+            intent.putExtra(activity.getString(R.string.isAdsRemoved), true);
+            intent.putExtra(activity.getString(R.string.isPurchaseRestore), purchaseRestored);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            activity.finish();
+            c0.h_2.startActivity(activity, intent, animation);
+        }
+    }
+
+    public final void updateRecentBadge(int count) {
+        SharedPreferences prefs = getSharedPreferences(z_2.a(this), 0);
+        boolean showBadge = prefs.getBoolean(getString(R.string.pref_key_badge), false);
+        if (showBadge) {
+            bottomNav.setBadge2(R.id.navigation_recent, count);
+        } else {
+            y5.a_2 itemView = (y5.a_2) bottomNav.findItemView(R.id.navigation_recent);
+            if (itemView != null) {
+                View badge = itemView.findViewById(android.R.id.text1);
+                if (badge instanceof TextView) {
+                    itemView.removeView(badge);
+                } else {
+                    Log.i("BottomNavigationView", "removeBadge(itemId) : Failed to remove badge");
+                }
+            }
+        }
+    }
+
+    public final void updateFavouriteBadge(int count) {
+        SharedPreferences prefs = getSharedPreferences(z_2.a(this), 0);
+        boolean showBadge = prefs.getBoolean(getString(R.string.pref_key_badge), false);
+        if (showBadge) {
+            bottomNav.setBadge2(R.id.navigation_favourite, count);
+        } else {
+            y5.a_2 itemView = (y5.a_2) bottomNav.findItemView(R.id.navigation_favourite);
+            if (itemView != null) {
+                View badge = itemView.findViewById(android.R.id.text1);
+                if (badge instanceof TextView) {
+                   itemView.removeView(badge);
+                } else {
+                    Log.i("BottomNavigationView", "removeBadge(itemId) : Failed to remove badge");
+                }
+            }
+        }
+    }
+
+    public final ColorStateList createNavColors() {
+        int[][] states = new int[][]{
+                new int[]{android.R.attr.state_checked},
+                new int[]{-android.R.attr.state_checked}
+        };
+
+        int color = c0.h_2.getColor(this, R.color.navigation_view_item_selected_text_color);
+        int defaultColor = -1;
+        int[] colors = new int[]{
+                color,
+                defaultColor,
+        };
+
+        ColorStateList colorStateList = new ColorStateList(states, colors);
+        return colorStateList;
+    }
+
+    public final void showTab(int index) {
+        currentTab = index;
+        androidx.fragment.app.i0_2 fm = fragmentManager;
+        transaction = new androidx.fragment.app.a_2(fm);
+
+        switch (index) {
+            case 0:
+                currentFragment = new IndexFragment();
+                Bundle args = new Bundle();
+                args.putInt(getString(R.string.bundle_index_type), IndexFragment.sortType);
+                currentFragment.T(args);
+                currentTitle = getString(R.string.title_index);
+                break;
+            case 1:
+                currentFragment = new CategoryFragment();
+                currentTitle = getString(R.string.title_category);
+                break;
+            case 2: {
+                Bundle recentArgs = new Bundle();
+                recentArgs.putInt("fragment_type", 0);
+                FavouriteFragment recentFragment = new FavouriteFragment();
+                recentFragment.T(recentArgs);
+                currentFragment = recentFragment;
+                currentTitle = getString(R.string.title_recent);
+                break;
+            }
+            case 3: {
+                Bundle favouriteArgs = new Bundle();
+                favouriteArgs.putInt("fragment_type", 1);
+                FavouriteFragment favouriteFragment = new FavouriteFragment();
+                favouriteFragment.T(favouriteArgs);
+                currentFragment = favouriteFragment;
+                currentTitle = getString(R.string.title_favourite);
+                break;
+            }
+        }
+        transaction.g(R.id.content_frame, currentFragment);
+        transaction.d(false);
+        appBar.f(true, true, true);
+        collapsingToolbar.setTitle(currentTitle);
+        if (!currentTitle.equalsIgnoreCase(getString(R.string.title_index))) {
+            collapsingToolbar.setSubtitle(null);
+        }
+
+        invalidateOptionsMenu();
+    }
+
+    // Called when the search query is submitted
+    @Override
+    public final boolean j(String query) {
+        if (searchView.getInputType() == InputType.TYPE_CLASS_PHONE) {
+            j7.b_2.a(this, Integer.parseInt(query));
+            searchView.e();
+            searchInput.setText("");
+        } else {
+            HymnListAdapter2 adapter = hymnAdapter;
+            int itemCount = adapter.items.size();
+            if (itemCount > 0) {
+                hideKeyboard(this, searchInput);
+                Toast.makeText(this, getString(R.string.title_search_message1), Toast.LENGTH_LONG).show();
+            } else {
+                searchView.e();
+                searchInput.setText("");
+                Toast.makeText(this, getString(R.string.title_search_message2), Toast.LENGTH_LONG).show();
+                vibrator.vibrate(80);
+            }
+        }
+        return true;
+    }
+
+    // Called when the search query text changes
+    @Override
+    public final boolean e(String newText) {
+        if (searchView.getInputType() != InputType.TYPE_CLASS_PHONE && !newText.isEmpty()) {
+            contentFrame.setVisibility(View.GONE);
+            recyclerView.setVisibility(View.VISIBLE);
+            HymnListAdapter2 adapter = hymnAdapter;
+            if (adapter != null) {
+                u0.d_2 titleFilter = new u0.d_2(adapter);
+                titleFilter.filter(newText);
+            }
+        } else {
+            contentFrame.setVisibility(View.VISIBLE);
+            recyclerView.setVisibility(View.GONE);
+        }
+        return true;
+    }
+
+    public final ArrayList getHymnNumbers() {
+        ArrayList numbers = new ArrayList<>();
+        int resId = (englishNumbering ? R.array.hymns_numeric_english : R.array.hymns_numeric_yoruba_search);
+        String[] hymns = getResources().getStringArray(resId);
+
+        for (String hymn : hymns) {
+            hymn = hymn.substring(3).replaceAll("[.0123456789]", "").trim();
+            if (!numbers.contains(hymn)) {
+                numbers.add(hymn);
+            }
+        }
+
+        return numbers;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_main);
+        bottomNav = findViewById(R.id.navigation);
+        bottomNav.setOnMenuItemClickListener(menuHandler);
+        bottomNav.showOverflowMenu(R.id.navigation_more, R.menu.navigation_popup);
+        bottomNav.setItemTextColor(createNavColors());
+        bottomNav.setItemIconTintList(createNavColors());
+        fabMenu = findViewById(R.id.fabMenu);
+        fabMenu.setClosedOnTouchOutside(true);
+        fabFirst = findViewById(R.id.fab1);
+        fabSecond = findViewById(R.id.fab2);
+
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        toolbar.z = R.style.ToolbarTitle;
+        AppCompatTextView titleView = toolbar.b;
+        if (titleView != null) titleView.setTextAppearance(this, R.style.ToolbarTitle);
+        u(toolbar);
+
+        reviewPrompt = new ReviewPrompt(this);
+        firebase = f_2.a();
+        prefs = getSharedPreferences(z_2.a(this), Context.MODE_PRIVATE);
+        prefsEditor = prefs.edit();
+        englishNumbering = prefs.getString(getString(R.string.pref_key_language), "0").equals("0");
+        titleTypeface = d0.q_2.b(this, R.font.roboto_slab_regular);
+        headerTypeface = d0.q_2.b(this, R.font.iowan_oldst_bt_regular);
+        bodyTypeface = d0.q_2.b(this, R.font.maitree_medium);
+        snackbarTypeface = d0.q_2.b(this, R.font.belgrano);
+
+        appBar = findViewById(R.id.app_bar);
+        collapsingToolbar = findViewById(R.id.toolbar_layout);
+        collapsingToolbar.setExpandedTitleTypeface(titleTypeface);
+        collapsingToolbar.setExpandedSubtitleTypeface(bodyTypeface);
+        contentFrame = findViewById(R.id.content_frame);
+
+        recyclerView = findViewById(R.id.recyclerView);
+        recyclerView.setHasFixedSize(true);
+        LinearLayoutManager llm = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        llm.c1(LinearLayoutManager.VERTICAL);
+        recyclerView.setLayoutManager(llm);
+        ArrayList hymnNumbers = getHymnNumbers();
+        hymnAdapter = new HymnListAdapter2(this, hymnNumbers);
+        recyclerView.setVisibility(View.GONE);
+        recyclerView.setAdapter(hymnAdapter);
+        fragmentManager = G.D();
+        dbHelper = new HymnDbHelper(this);
+        helper = new j.a_2(this);
+        vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+        appSettings = new AppSettings(this);
+
+        if (savedInstanceState == null) showTab(0);
+        o().a(this, backCallback);
+
+        if (!Application.adsRemoved) {
+            progressDialog = new ProgressDialog(this);
+            progressDialog.setCancelable(false);
+            String appPackage = SecureAdPrefs.getAppPackage();
+            billingManager = new BillingManager(this, purchaseCallback, appPackage);
+        } else if (getIntent().getBooleanExtra(getString(R.string.isAdsRemoved), false)) {
+            getIntent().removeExtra(getString(R.string.isAdsRemoved));
+            showSnackbar(getString(R.string.activation_message));
+        }
+        if (getIntent().getBooleanExtra(getString(R.string.isPurchaseRestore), false)) {
+            getIntent().removeExtra(getString(R.string.isPurchaseRestore));
+            Toast.makeText(this, getString(R.string.purchase_restore_success), Toast.LENGTH_SHORT).show();
+        }
+
+        Intent intent = getIntent();
+        Bundle bundle = intent.getExtras();
+        if (bundle != null && bundle.keySet().contains(getString(R.string.firebase_key_title))) {
+            String title = bundle.getString(getString(R.string.firebase_key_title), "");
+            String message = bundle.getString(getString(R.string.firebase_key_message), "");
+            String cancelable = bundle.getString(getString(R.string.firebase_key_cancelable), "true");
+            String dismissInterstitial = bundle.getString(getString(R.string.firebase_key_dismissible), "true");
+            DialogBuilder builder = new DialogBuilder(this, 0);
+            builder.accentButtons = true;
+            builder.accentColor = R.color.colorAccent;
+            builder.applyBannerImage();
+            builder.applyBackgroundOverlay();
+
+            boolean isCancelable = Boolean.parseBoolean(cancelable);
+            builder.alertBuilder.setCancelable(isCancelable);
+            builder.setTitle(title);
+            builder.setTitleTypeface(headerTypeface);
+            builder.setMessage(Html.fromHtml(message));
+            TextView messageView = builder.messageView;
+            if (messageView != null) {
+                messageView.setTypeface(bodyTypeface);
+            }
+
+            String positive = bundle.getString(getString(R.string.firebase_key_pos_btn), "").trim();
+            if (!TextUtils.isEmpty(positive)) {
+                builder.setPositiveButton(positive, new e2.h_2(this, dismissInterstitial, bundle, 6));
+            }
+
+            String negative = bundle.getString(getString(R.string.firebase_key_neg_btn), "").trim();
+            if (!TextUtils.isEmpty(negative)) {
+                builder.setNegativeButton(negative, new p6.b_2(dismissInterstitial, 24));
+            }
+            builder.buildDialog().show();
+        }
+
+        appSettings.delayMillis = 3000;
+        appSettings.typeface = bodyTypeface;
+        if (appSettings.prefs.getInt("nhpkpd", 0) < 2) {
+            new Handler().postDelayed(appSettings.reloader, appSettings.delayMillis);
+        }
+
+        // Show the change log once after the app version changes
+        String appVersion = getString(R.string.app_version);
+        String savedVersion = prefs.getString(getString(R.string.version_pref), "");
+        if (savedVersion.isEmpty()) {
+            prefsEditor.putString(getString(R.string.version_pref), appVersion).commit();
+        } else if (!savedVersion.equals(appVersion)
+                && prefsEditor.putString(getString(R.string.version_pref), appVersion).commit()) {
+            int colorId = c0.h_2.getColor(this, R.color.colorAccent);
+            String defaultColorString = "#" + Integer.toHexString(colorId).substring(2);
+            String message = "<font color=" + defaultColorString + ">" + "<strong>WHAT'S NEW</strong></font><br />" +
+                    "- Bug fixes" +
+                    "<br />- Improved title search"  +
+                    "<br />- Added 'Category' index" +
+                    "<br />- Keyboard tunes can play while app is minimized";
+            DialogBuilder builder = new DialogBuilder(this, 0);
+            builder.accentButtons = true;
+            builder.accentColor = R.color.colorAccent;
+            builder.applyBannerImage();
+            builder.applyBackgroundOverlay();
+            builder.setTitle("CHANGE LOG");
+            builder.setTitleTypeface(headerTypeface);
+            builder.setMessage(Html.fromHtml(message));
+            builder.applyMessageFont();
+            builder.setPositiveButton(getString(R.string.dismiss), new d8.a_2(22));
+            builder.setOnDismissListener(new p6.b_2(this, 23));
+            builder.show();
+        }
+
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration newConfig) {
+        appBar.f(newConfig.orientation == Configuration.ORIENTATION_PORTRAIT, true, true);
+        super.onConfigurationChanged(newConfig);
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.main, menu);
+        MenuItem menuItem = menu.findItem(R.id.action_search);
+        searchView = (SearchView) menuItem.getActionView();
+        if (searchView != null) {
+            searchView.setMaxWidth(Integer.MAX_VALUE);
+            searchView.setQueryHint(getString(R.string.input_hymn_number));
+            searchView.setInputType(InputType.TYPE_CLASS_PHONE);
+            searchView.setOnQueryTextListener(this);
+
+            // Listener
+            searchView.setOnQueryTextFocusChangeListener(new r6.b_2(this, 2));
+            searchView.setOnSearchClickListener(new l_2(this, 7));
+
+            // Customizing input field
+            LinearLayout linearLayout1 = (LinearLayout) searchView.getChildAt(0);
+            LinearLayout linearLayout2 = (LinearLayout) linearLayout1.getChildAt(2);
+            LinearLayout linearLayout3 = (LinearLayout) linearLayout2.getChildAt(1);
+            searchInput = (SearchView.SearchAutoComplete) linearLayout3.getChildAt(0);
+            searchInput.setTypeface(titleTypeface);
+            searchInput.setGravity(Gravity.CENTER);
+            searchInput.setHintTextColor(c0.h_2.getColor(this, R.color.search_view_text_color_hint));
+            searchInput.setFilters(new InputFilter[]{new PageNumberFilter()});
+            searchInput.setImeOptions(EditorInfo.IME_ACTION_GO);
+
+            // Customizing close button
+            ImageView searchClose = (ImageView) searchView.findViewById(R.id.search_close_btn);
+            searchClose.setImageResource(R.drawable.ic_az);
+            searchClose.setBackground(c0.h_2.getDrawable(this, R.drawable.searchview_item_selector));
+            searchClose.setOnClickListener(new q6.n_2(1, this, searchClose));
+
+        }
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public final boolean onPrepareOptionsMenu(Menu menu) {
+        collapsingToolbar.setTitle(currentTitle);
+        if (!contentFrame.isShown() || recyclerView.isShown()) {
+            contentFrame.setVisibility(View.VISIBLE);
+            recyclerView.setVisibility(View.GONE);
+            appBar.f(true, true, true);
+        }
+
+        hideKeyboard(this, searchInput);
+
+        s().B(!(currentFragment instanceof IndexFragment));
+        return super.onPrepareOptionsMenu(menu);
+    }
+
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions,
+                                           int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        AppSettings settings = appSettings;
+        boolean isNotificationPermissionDenied = requestCode == 634825 &&
+                permissions.length > 0 &&
+                permissions[0].equals(Manifest.permission.POST_NOTIFICATIONS) &&
+                grantResults.length > 0 &&
+                grantResults[0] != PackageManager.PERMISSION_GRANTED;
+
+        // Count how often the notification permission was denied
+        if (isNotificationPermissionDenied) {
+            int count = settings.prefs.getInt("nhpkpd", 0);
+            settings.prefsEditor.putInt("nhpkpd", count + 1).commit();
+        }
+
+    }
+
+    @Override
+    public final void onResume() {
+        updateRecentBadge(dbHelper.getRecentHymns().size());
+        updateFavouriteBadge(dbHelper.getFavouriteHymns().size());
+        s().B((!(currentFragment instanceof IndexFragment)));
+        boolean currentLanguage = prefs.getString(getString(R.string.pref_key_language), "0").equals("0");
+        boolean hasChanged = (englishNumbering != currentLanguage);
+        if (hasChanged) englishNumbering = currentLanguage;
+        if (hasChanged) {
+            ArrayList hymnNumbers = getHymnNumbers();
+            hymnAdapter = new HymnListAdapter2(this, hymnNumbers);
+            recyclerView.setAdapter(hymnAdapter);
+        }
+        if (fabMenu.isShown()) {
+            LanguageFragment fragment = currentFragment;
+            if (fragment instanceof CategoryFragment || (fragment instanceof FavouriteFragment)) {
+                fabMenu.b(true);
+            }
+        }
+        i0_2 receiver = networkReceiver;
+        receiver.b = this;
+        registerReceiver(receiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+
+        if (!Application.adsRemoved) {
+            m3.j_2 adView = this.adView;
+            if (adView != null) adView.d();
+        }
+
+        super.onResume();
+    }
+
+    @Override
+    public final void onPause() {
+        unregisterReceiver(networkReceiver);
+        if (!Application.adsRemoved) {
+            m3.j_2 adView = this.adView;
+            if (adView != null) adView.c();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (!Application.adsRemoved) {
+            m3.j_2 adView = this.adView;
+            if (adView != null) adView.a();
+            if (interstitialHandler != null) {
+                interstitialHandler.removeCallbacks(interstitialRunnable);
+            }
+        }
+        networkReceiver = null;
+        if (billingManager != null) billingManager.endConnection();
+        super.onDestroy();
+    }
+
+    public final void openUrl(String url) {
+        try {
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            intent.setData(Uri.parse(url));
+            startActivity(intent);
+        } catch (Exception e) {
+            vibrator.vibrate(80);
+            Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            hideKeyboard(this, searchInput);
+            if (currentFragment instanceof IndexFragment) {
+                invalidateOptionsMenu();
+            } else {
+                bottomNav.setSelectedItemId(R.id.navigation_index);
+            }
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+}

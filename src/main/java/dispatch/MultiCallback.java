@@ -1,0 +1,464 @@
+package dispatch;
+
+import android.content.ClipDescription;
+import android.content.ContentProviderClient;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+import android.os.ResultReceiver;
+import android.text.TextUtils;
+import android.util.JsonWriter;
+import android.util.Log;
+import android.view.View;
+
+import androidx.fragment.app.a1_2;
+import androidx.fragment.app.f0_2;
+import androidx.fragment.app.i0_2;
+
+import util.Base64Util;
+import util.ParcelUtils;
+
+import com.android.billingclient.api.ProxyBillingActivityV2;
+import com.google.android.gms.common.api.internal.q_2;
+import com.google.android.gms.common.internal.f_2;
+import com.google.android.gms.internal.play_billing.zzb;
+import com.google.android.material.appbar.SubtitleCollapsingToolbarLayout;
+
+import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+import java.util.WeakHashMap;
+
+import core.ActionBarFragmentState;
+import core.Runnable;
+import core.FragmentItem;
+import core.FragmentCallbacks;
+
+import ui.ToolbarListener;
+import ui.ContextListener;
+import ui.ToolbarPresenter;
+
+import view.WindowInsetsCompat;
+import ui.views.ViewCallback;
+import ui.views.ViewCompat;
+
+import app.measurement.tasks.LogFields;
+import app.measurement.tasks.AnalyticsLogger;
+import app.measurement.tasks.AppContainer;
+import app.measurement.tasks.ServiceConnector;
+import app.measurement.tasks.EventLogger;
+
+import app.support.InputContentInfoBase;
+
+import clip.InputContentInfoApi25;
+import compat.HandlerApi28;
+import connection.ConnectionStatus;
+import factory.ValueProvider;
+import inject.ContextProvider;
+import provider.QueryWrapper;
+import signal.FlushCallback;
+import text.FontLoadRequest;
+import text.TypefaceCallback;
+import time.Clock;
+import widget.CollapsingTitleHelper;
+
+import store.FragmentStore;
+
+import report.BodyWriter;
+import report.DigestUtil;
+import report.HashUtil;
+
+/**
+ * One object serving many callback roles: kind selects the role and target holds the object that
+ * role works on, so its type follows kind. Each method casts target to the type its role needs, so
+ * calling a method meant for another role throws ClassCastException.
+ */
+public final class MultiCallback implements ContextListener, FragmentCallbacks, ToolbarListener, QueryWrapper,
+        androidx.activity.result.c_2, FlushCallback, ValueProvider, BodyWriter,
+        com.google.android.gms.common.internal.d_2, com.google.android.gms.common.internal.c_2, ViewCallback,
+        TypefaceCallback {
+
+    // Selects which of the roles below this instance serves; set by the constructors.
+    public final int kind;
+    /**
+     * Null after the no-argument constructor. Otherwise it holds whatever the chosen constructor
+     * stored, for example a ContentProviderClient for kind 7 or a ByteBuffer for kind 11.
+     */
+    public Object target;
+
+    public MultiCallback() {
+        this.kind = 16;
+    }
+
+    /**
+     * Returns null when no provider client was acquired or the provider call fails, so callers
+     * must handle null. The selection is fixed to "query = ?", so selectionArgs must supply
+     * exactly one value.
+     */
+    @Override
+    public final Cursor query2(Uri uri, String[] projection, String[] selectionArgs) {
+        Object obj = this.target;
+        if (((ContentProviderClient) obj) == null) {
+            return null;
+        }
+        try {
+            // A RemoteException here usually means the provider process went away; it is logged
+            // and reported as null rather than thrown.
+            return ((ContentProviderClient) obj).query(uri, projection, "query = ?", selectionArgs, null, null);
+        } catch (RemoteException e) {
+            Log.w("FontsProvider", "Unable to query the content provider", e);
+            return null;
+        }
+    }
+    
+    /**
+     * Writes a "params" object holding either the Base64 body or its MD5 digest, followed in both
+     * cases by "bodylength".
+     */
+    @Override
+    public final void writeBody(JsonWriter jsonWriter) throws IOException {
+        Object defaults = DigestUtil.DEFAULTS;
+        Object obj = this.target;
+        jsonWriter.name("params").beginObject();
+        int size = ((byte[]) obj).length;
+        String str = Base64Util.encode((byte[]) obj);
+        // Small bodies are written as-is, larger ones only as an MD5 digest.
+        if (size < 10000) {
+            jsonWriter.name("body").value(str);           
+        } 
+        else {
+            String digest = HashUtil.hash(str, "MD5");
+            // If hashing yields null, neither body nor digest is written and only bodylength
+            // remains.
+            if (digest != null) {
+                jsonWriter.name("bodydigest").value(digest);           
+            }
+        }
+        jsonWriter.name("bodylength").value(size);
+        jsonWriter.endObject();
+    }
+
+
+    @Override
+    public final void close() {
+        Object obj = this.target;
+        // The client may be null when no provider matched the URI; release is skipped then.
+        if (((ContentProviderClient) obj) != null) {
+            ((ContentProviderClient) obj).release();
+        }
+    }
+
+    @Override
+    public final void d(ConnectionStatus status) {
+        // Error code 0 means the connection succeeded, so the remote service is requested with the
+        // configured scopes.
+        if (status.errorCode == 0) {
+            f_2 f = (f_2) this.target;
+            f.getRemoteService(null, f.getScopes());
+        } else if (f_2.zzc((f_2) this.target) != null) {
+            f_2.zzc((f_2) this.target).onConnectionFailed(status);
+        }
+    }
+
+
+
+    @Override
+    public final void flush() {
+        ((a1_2) this.target).a();
+    }
+
+    /**
+     * Masking keeps the 32 bits as an unsigned value: bytes FF FF FF FF read as -1 by getInt and
+     * return 4294967295. Advances position by 4 and throws BufferUnderflowException if fewer than
+     * 4 bytes remain.
+     */
+    public final long readUnsignedInt() {
+        return ((ByteBuffer) this.target).getInt() & 4294967295L;
+    }
+
+    /**
+     * Moving past the limit throws IllegalArgumentException, and a negative count moves the
+     * position backwards.
+     */
+    public final void skipBytes(int count) {
+        Object obj = this.target;
+        ((Buffer) obj).position((count * 1) + ((ByteBuffer) obj).position());
+    }
+
+    public final void logEvent(String str, String str2, Bundle bundle) {
+        switch (this.kind) {
+            case 24:
+                // TextUtils.isEmpty treats null the same as an empty string.
+                if (TextUtils.isEmpty(str)) {
+                    EventLogger eventLogger = (EventLogger) this.target;
+                    ((Clock) eventLogger.getClock()).getClass();
+                    // Logged synchronously with origin "auto" and the current wall-clock time.
+                    eventLogger.log("auto", str2, bundle, true, true, System.currentTimeMillis());
+                    return;
+                }
+                ((AnalyticsLogger) ((EventLogger) this.target).logger).getClass();
+                throw new IllegalStateException("Unexpected call on client side");
+            default:
+                // With no app id the event is not logged. An error is recorded only when a logger
+                // exists; otherwise the event is silently dropped.
+                if (TextUtils.isEmpty(str)) {
+                    AppContainer appContainer = (AppContainer) this.target;
+                    AnalyticsLogger analyticsLogger = appContainer.logger;
+                    if (analyticsLogger != null) {
+                        LogFields logFields = analyticsLogger.fields;
+                        AnalyticsLogger.checkInitialized(logFields);
+                        logFields.errors.log("AppId not known when logging event", str2);
+                        return;
+                    }
+                    return;
+                }
+                AppContainer appContainer2 = (AppContainer) this.target;
+                // Non-empty ids are logged asynchronously through the scheduler, not on the
+                // calling thread.
+                appContainer2.getScheduler().post(new Runnable(this, str, str2, bundle, 16));
+                return;
+                
+        }
+    }
+
+    /**
+     * Kind 14 gets a HashMap, kind 15 an asynchronous Handler on the main looper, and every other
+     * kind an ArrayDeque.
+     */
+    public MultiCallback(int kind) throws IllegalAccessException, InstantiationException, NoSuchMethodException,
+            InvocationTargetException {
+        this.kind = kind;
+        if (kind != 14) {
+            if (kind != 15) {
+                this.target = new ArrayDeque();
+                return;
+            }
+            Looper mainLooper = Looper.getMainLooper();
+            Handler handler;
+            // An asynchronous Handler's messages are not held back by synchronization barriers.
+            if (Build.VERSION.SDK_INT >= 28) {
+                handler = HandlerApi28.createAsync(mainLooper);
+            } else {
+                // Older platforms only expose the async Handler constructor through reflection.
+                try {
+                    handler = (Handler) Handler.class.getDeclaredConstructor(new Class[]{Looper.class, Handler.Callback.class, Boolean.TYPE}).newInstance(new Object[]{mainLooper, null, Boolean.TRUE});
+                } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) 
+                {
+                    Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e);
+                    // The fallback is a normal synchronous Handler, so the async behaviour is lost
+                    // on this path.
+                    handler = new Handler(mainLooper);
+                } 
+                catch (InvocationTargetException e) 
+                {
+                    // The constructor's own exception is unwrapped, so unchecked exceptions reach
+                    // the caller unchanged and only checked ones are wrapped.
+                    Throwable cause = e.getCause();
+                    if (cause instanceof RuntimeException) {
+                        throw ((RuntimeException) cause);
+                    }
+                    if (cause instanceof Error) {
+                        throw ((Error) cause);
+                    }
+                    throw new RuntimeException(cause);
+                }
+            }
+            this.target = handler;
+            return;
+        }
+        this.target = new HashMap();
+    }
+    
+    
+    
+    
+    
+    @Override
+    public final void e(Object obj) {
+        switch (this.kind) {
+            case 12 :
+                Map map = (Map) obj;
+                String[] strArr = (String[]) map.keySet().toArray(new String[0]);
+                ArrayList arrayList = new ArrayList(map.values());
+                int[] iArr = new int[arrayList.size()];
+                for (int i = 0; i < arrayList.size(); i++) {
+                    // Granted maps to 0 and denied to -1, the platform's permission result codes.
+                    // Names and codes come from the same map, so index i of both arrays refers to
+                    // the same permission.
+                    iArr[i] = ((Boolean) arrayList.get(i)).booleanValue() ? 0 : -1;
+                }
+                // Results are matched to pending requests first in, first out, so the oldest
+                // outstanding request is taken.
+                f0_2 pendingPermission = (f0_2) ((i0_2) this.target).C.pollFirst();
+                if (pendingPermission == null) {
+                    Log.w("FragmentManager", "No permissions were requested for " + this);
+                } 
+                else {
+                    FragmentStore fragmentStore = ((i0_2) this.target).c;
+                    String str = pendingPermission.a;
+                    if (fragmentStore.find(str) == null) {
+                        Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + str);
+                    }
+                }
+                return;
+            default :
+                ProxyBillingActivityV2 proxyBillingActivityV2 = (ProxyBillingActivityV2) this.target;
+                androidx.activity.result.b_2 result = (androidx.activity.result.b_2) obj;
+                proxyBillingActivityV2.getClass();
+                Intent intent = result.b;
+                // The billing response code is read from the result intent; a null intent gives
+                // null extras below.
+                int responseCode = zzb.zze(intent, "ProxyBillingActivityV2").a;
+                ResultReceiver resultReceiver = proxyBillingActivityV2.J;
+                if (resultReceiver != null) {
+                    // The receiver is notified before logging and finishing, whatever the outcome.
+                    resultReceiver.send(responseCode, intent == null ? null : intent.getExtras());
+                }
+                int resultCode = result.a;
+                // Only result -1 (RESULT_OK) together with response code 0 counts as success;
+                // anything else is logged.
+                if (!(resultCode == -1 && responseCode == 0)) {
+                    zzb.zzk("ProxyBillingActivityV2", String.format("External offer dialog finished with resultCode: %s and billing's responseCode: %s", new Object[]{Integer.valueOf(resultCode), Integer.valueOf(responseCode)}));
+                }
+                // The proxy activity finishes on every path.
+                proxyBillingActivityV2.finish();
+                return;
+        }
+    }
+    
+    @Override
+    public final boolean onSelect(FragmentItem item) {
+        FragmentItem current = ((ToolbarPresenter) this.target).menu;
+        // Selecting the presenter's own menu is ignored and does not change openSubMenuId.
+        if (item == current) {
+            return false;
+        }
+        ToolbarPresenter presenter = (ToolbarPresenter) this.target;
+        // Any other item must be an ActionBarFragmentState, or this cast throws.
+        presenter.openSubMenuId = ((ActionBarFragmentState) item).item.id;
+        FragmentCallbacks fragmentCallbacks = presenter.callback;
+        if (fragmentCallbacks != null) {
+            return fragmentCallbacks.onSelect(item);
+        }
+        return false;
+    }    
+    
+        @Override
+        public final void forwardVisibility(FragmentItem item, boolean z) {
+            // Action bar items close their whole root menu before visibility is forwarded.
+            if (item instanceof ActionBarFragmentState) {
+                item.getRoot().close(false);
+            }
+            FragmentCallbacks fragmentCallbacks = ((ToolbarPresenter) this.target).callback;
+            if (fragmentCallbacks != null) {
+                fragmentCallbacks.forwardVisibility(item, z);
+            }
+        }
+
+
+    public MultiCallback(Uri uri, ClipDescription clipDescription, Uri uri2) {
+        this.kind = 9;
+        // API 25 and later use the platform-backed wrapper.
+        this.target = Build.VERSION.SDK_INT >= 25 ? new InputContentInfoApi25(uri, clipDescription, uri2) : new InputContentInfoBase(uri, clipDescription, uri2, 0);
+    }
+    
+    @Override
+    public final WindowInsetsCompat applyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
+        SubtitleCollapsingToolbarLayout subtitleCollapsingToolbarLayout = (SubtitleCollapsingToolbarLayout) this.target;
+        subtitleCollapsingToolbarLayout.getClass();
+        WeakHashMap weakHashMap = ViewCompat.viewMap;
+        WindowInsetsCompat windowInsetsCompat2 = null;
+        // Insets are kept only when the layout fits system windows; otherwise null is stored.
+        if (subtitleCollapsingToolbarLayout.getFitsSystemWindows()) {
+            windowInsetsCompat2 = windowInsetsCompat;
+        }
+        // A layout is requested only when the stored insets change, which avoids a relayout on
+        // every dispatch.
+        if (!Objects.equals(subtitleCollapsingToolbarLayout.M, windowInsetsCompat2)) {
+            subtitleCollapsingToolbarLayout.M = windowInsetsCompat2;
+            subtitleCollapsingToolbarLayout.requestLayout();
+        }
+        // The insets are consumed here and do not reach child views.
+        return windowInsetsCompat.impl.consumed();
+    }
+
+    @Override
+    public final void onTypefaceLoaded(Typeface typeface) {
+        CollapsingTitleHelper helper = (CollapsingTitleHelper) this.target;
+        FontLoadRequest request = helper.fontCallback;
+        if (request != null) {
+            // Marking the pending request cancelled stops its later result from replacing this
+            // typeface.
+            request.cancelled = true;
+        }
+        // The title is recalculated only when the typeface actually changes.
+        if (helper.typeface != typeface) {
+            helper.typeface = typeface;
+            helper.recalculate(false);
+        }
+    }
+
+    @Override
+    public final void onConnectionFailed(ConnectionStatus status) {
+        ((q_2) this.target).onConnectionFailed(status);
+    }
+
+    @Override
+    public final Object get() {
+        String packageName = ((Context) ((ContextProvider) this.target).get()).getPackageName();
+        if (packageName != null) {
+            return packageName;
+        }
+        // Throwing here keeps the provider's contract of never returning null.
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    
+
+    public MultiCallback(Context context, Uri uri) {
+        this.kind = 7;
+        // Returns null when no provider serves the URI; query2 and close allow for that. An
+        // unstable client lets the caller survive the provider's process dying.
+        this.target = context.getContentResolver().acquireUnstableContentProviderClient(uri);
+    }
+
+    public MultiCallback(ByteBuffer byteBuffer) {
+        this.kind = 11;
+        this.target = byteBuffer;
+        // This sets the order on the caller's own buffer object, so readUnsignedInt reads
+        // big-endian from it.
+        byteBuffer.order(ByteOrder.BIG_ENDIAN);
+    }
+
+    /**
+     * The caller must pass a target of the type that the chosen kind's methods cast to.
+     */
+    public MultiCallback(Object obj, int kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    public MultiCallback(ParcelUtils parcelUtils) {
+        this.kind = 6;
+        this.target = parcelUtils;
+    }
+
+    public MultiCallback(ServiceConnector serviceConnector) {
+        this.kind = 23;
+        ParcelUtils.checkNotNull(serviceConnector);
+        this.target = serviceConnector;
+    }
+}

@@ -1,0 +1,100 @@
+package fido.data;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * rp, user, challenge and credentialParams are required. Every other option may be null.
+ */
+public final class CredentialCreationOptions extends BaseOptions {
+
+    public static final Parcelable.Creator<CredentialCreationOptions> CREATOR = new com.google.android.gms.common.internal.s0_2(23);
+    public final PanelManager rp;
+    public final UserInfo user;
+    public final byte[] challenge;
+    public final List credentialParams;
+    public final Double timeoutSeconds;
+    public final List excludedCredentials;
+    public final AuthenticatorSelection authenticatorSelection;
+    public final Integer attestationPreference;
+    public final AttestationConveyance attestationConveyance;
+    public final SearchListener scope;
+    public final ExtensionOptions extensionOptions;
+
+    /**
+     * @param scope parsed with {@link SearchListener#fromString(String)}, may be null
+     */
+    public CredentialCreationOptions(PanelManager rp, UserInfo user,
+            byte[] challenge, ArrayList credentialParams,
+            Double timeoutSeconds, ArrayList excludedCredentials,
+            AuthenticatorSelection authenticatorSelection, Integer attestationPreference,
+            AttestationConveyance attestationConveyance, String scope,
+            ExtensionOptions extensionOptions) {
+        if (rp == null) throw new NullPointerException("null reference");
+        this.rp = rp;
+        if (user == null) throw new NullPointerException("null reference");
+        this.user = user;
+        if (challenge == null) throw new NullPointerException("null reference");
+        this.challenge = challenge;
+        if (credentialParams == null) throw new NullPointerException("null reference");
+        this.credentialParams = credentialParams;
+        this.timeoutSeconds = timeoutSeconds;
+        this.excludedCredentials = excludedCredentials;
+        this.authenticatorSelection = authenticatorSelection;
+        this.attestationPreference = attestationPreference;
+        this.attestationConveyance = attestationConveyance;
+        // A null scope string leaves scope null. A string that fails to parse becomes an
+        // IllegalArgumentException, so callers see only an unchecked exception type.
+        if (scope != null) {
+            try {
+                this.scope = SearchListener.fromString(scope);
+            } catch (InvalidScopeException exception) {
+                throw new IllegalArgumentException(exception);
+            }
+        } else {
+            this.scope = null;
+        }
+        this.extensionOptions = extensionOptions;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof CredentialCreationOptions)) return false;
+        CredentialCreationOptions cco = (CredentialCreationOptions)obj;
+        // The lists are compared as sets: order and duplicates are ignored, so [a, a, b] equals
+        // [b, a]. excludedCredentials equals only when both are null or both are non-null. A null
+        // list and an empty list therefore differ.
+        return common.ObjectUtils.areEqual(rp, cco.rp) && common.ObjectUtils.areEqual(user, cco.user) && Arrays.equals(challenge, cco.challenge) && common.ObjectUtils.areEqual(timeoutSeconds, cco.timeoutSeconds) && credentialParams.containsAll(cco.credentialParams) && cco.credentialParams.containsAll(credentialParams) && ((excludedCredentials == null && cco.excludedCredentials == null) || (excludedCredentials != null && cco.excludedCredentials != null && excludedCredentials.containsAll(cco.excludedCredentials) && cco.excludedCredentials.containsAll(excludedCredentials))) && common.ObjectUtils.areEqual(authenticatorSelection, cco.authenticatorSelection) && common.ObjectUtils.areEqual(attestationPreference, cco.attestationPreference) && common.ObjectUtils.areEqual(attestationConveyance, cco.attestationConveyance) && common.ObjectUtils.areEqual(scope, cco.scope) && common.ObjectUtils.areEqual(extensionOptions, cco.extensionOptions);
+    }
+
+    @Override
+    public final int hashCode() {
+        // challenge is hashed by content, matching the Arrays.equals comparison in equals.
+        return Arrays.hashCode(new Object[] { rp, user, Integer.valueOf(Arrays.hashCode(challenge)), credentialParams, timeoutSeconds, excludedCredentials, authenticatorSelection, attestationPreference, attestationConveyance, scope, extensionOptions });
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // Field ids here run from 2 to 12, and id 1 is not written.
+        int headerPosition = util.ParcelUtils.beginObjectHeader(20293, parcel);
+        util.ParcelUtils.writeParcelable(parcel, 2, rp, flags, false);
+        util.ParcelUtils.writeParcelable(parcel, 3, user, flags, false);
+        util.ParcelUtils.writeByteArray(parcel, 4, challenge, false);
+        util.ParcelUtils.writeTypedList(parcel, 5, credentialParams, false);
+        util.ParcelUtils.writeDoubleObject(parcel, 6, timeoutSeconds);
+        util.ParcelUtils.writeTypedList(parcel, 7, excludedCredentials, false);
+        util.ParcelUtils.writeParcelable(parcel, 8, authenticatorSelection, flags, false);
+        util.ParcelUtils.writeIntegerObject(parcel, 9, attestationPreference);
+        util.ParcelUtils.writeParcelable(parcel, 10, attestationConveyance, flags, false);
+        // scope goes out as its string value, the same form the constructor parses. A null scope
+        // writes a null string.
+        SearchListener sl = scope;
+        util.ParcelUtils.writeString(parcel, 11, sl == null ? null : sl.value, false);
+        util.ParcelUtils.writeParcelable(parcel, 12, extensionOptions, flags, false);
+        util.ParcelUtils.finishObjectHeader(headerPosition, parcel);
+    }
+}
