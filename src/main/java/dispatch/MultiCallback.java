@@ -22,7 +22,7 @@ import androidx.fragment.app.a1_2;
 import androidx.fragment.app.f0_2;
 import androidx.fragment.app.i0_2;
 
-import util.Base64Util;
+import com.google.android.gms.common.util.Base64Utils;
 import util.ParcelUtils;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
@@ -43,17 +43,17 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.WeakHashMap;
 
-import core.ActionBarFragmentState;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 import core.Runnable;
-import core.FragmentItem;
-import core.FragmentCallbacks;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 
 import ui.ToolbarListener;
 import ui.ContextListener;
 import ui.ToolbarPresenter;
 
-import view.WindowInsetsCompat;
-import ui.views.ViewCallback;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import ui.views.ViewCompat;
 
 import app.measurement.tasks.LogFields;
@@ -65,15 +65,15 @@ import app.measurement.tasks.EventLogger;
 import app.support.InputContentInfoBase;
 
 import clip.InputContentInfoApi25;
-import compat.HandlerApi28;
-import connection.ConnectionStatus;
-import factory.ValueProvider;
+import androidx.core.os.HandlerCompat;
+import com.google.android.gms.common.ConnectionResult;
+import callbacks.ValueProvider;
 import inject.ContextProvider;
 import provider.QueryWrapper;
 import signal.FlushCallback;
-import text.FontLoadRequest;
-import text.TypefaceCallback;
-import time.Clock;
+import com.google.android.material.resources.CancelableFontCallback;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.util.Clock;
 import widget.CollapsingTitleHelper;
 
 import store.FragmentStore;
@@ -87,10 +87,10 @@ import report.HashUtil;
  * role works on, so its type follows kind. Each method casts target to the type its role needs, so
  * calling a method meant for another role throws ClassCastException.
  */
-public final class MultiCallback implements ContextListener, FragmentCallbacks, ToolbarListener, QueryWrapper,
+public final class MultiCallback implements ContextListener, MenuPresenter.Callback, ToolbarListener, QueryWrapper,
         androidx.activity.result.c_2, FlushCallback, ValueProvider, BodyWriter,
-        com.google.android.gms.common.internal.d_2, com.google.android.gms.common.internal.c_2, ViewCallback,
-        TypefaceCallback {
+        BaseGmsClient.ConnectionProgressReportCallbacks, BaseGmsClient.BaseOnConnectionFailedListener, OnApplyWindowInsetsListener,
+        CancelableFontCallback.ApplyFont {
 
     // Selects which of the roles below this instance serves; set by the constructors.
     public final int kind;
@@ -135,7 +135,7 @@ public final class MultiCallback implements ContextListener, FragmentCallbacks, 
         Object obj = this.target;
         jsonWriter.name("params").beginObject();
         int size = ((byte[]) obj).length;
-        String str = Base64Util.encode((byte[]) obj);
+        String str = Base64Utils.encode((byte[]) obj);
         // Small bodies are written as-is, larger ones only as an MD5 digest.
         if (size < 10000) {
             jsonWriter.name("body").value(str);           
@@ -163,10 +163,10 @@ public final class MultiCallback implements ContextListener, FragmentCallbacks, 
     }
 
     @Override
-    public final void d(ConnectionStatus status) {
+    public final void onReportServiceBinding(ConnectionResult status) {
         // Error code 0 means the connection succeeded, so the remote service is requested with the
         // configured scopes.
-        if (status.errorCode == 0) {
+        if (status.getErrorCode() == 0) {
             f_2 f = (f_2) this.target;
             f.getRemoteService(null, f.getScopes());
         } else if (f_2.zzc((f_2) this.target) != null) {
@@ -251,7 +251,7 @@ public final class MultiCallback implements ContextListener, FragmentCallbacks, 
             Handler handler;
             // An asynchronous Handler's messages are not held back by synchronization barriers.
             if (Build.VERSION.SDK_INT >= 28) {
-                handler = HandlerApi28.createAsync(mainLooper);
+                handler = HandlerCompat.createAsync(mainLooper);
             } else {
                 // Older platforms only expose the async Handler constructor through reflection.
                 try {
@@ -341,31 +341,31 @@ public final class MultiCallback implements ContextListener, FragmentCallbacks, 
     }
     
     @Override
-    public final boolean onSelect(FragmentItem item) {
-        FragmentItem current = ((ToolbarPresenter) this.target).menu;
+    public final boolean onOpenSubMenu(MenuBuilder item) {
+        MenuBuilder current = ((ToolbarPresenter) this.target).menu;
         // Selecting the presenter's own menu is ignored and does not change openSubMenuId.
         if (item == current) {
             return false;
         }
         ToolbarPresenter presenter = (ToolbarPresenter) this.target;
         // Any other item must be an ActionBarFragmentState, or this cast throws.
-        presenter.openSubMenuId = ((ActionBarFragmentState) item).item.id;
-        FragmentCallbacks fragmentCallbacks = presenter.callback;
+        presenter.openSubMenuId = ((SubMenuBuilder) item).getItem().getItemId();
+        MenuPresenter.Callback fragmentCallbacks = presenter.callback;
         if (fragmentCallbacks != null) {
-            return fragmentCallbacks.onSelect(item);
+            return fragmentCallbacks.onOpenSubMenu(item);
         }
         return false;
     }    
     
         @Override
-        public final void forwardVisibility(FragmentItem item, boolean z) {
+        public final void onCloseMenu(MenuBuilder item, boolean z) {
             // Action bar items close their whole root menu before visibility is forwarded.
-            if (item instanceof ActionBarFragmentState) {
-                item.getRoot().close(false);
+            if (item instanceof SubMenuBuilder) {
+                item.getRootMenu().close(false);
             }
-            FragmentCallbacks fragmentCallbacks = ((ToolbarPresenter) this.target).callback;
+            MenuPresenter.Callback fragmentCallbacks = ((ToolbarPresenter) this.target).callback;
             if (fragmentCallbacks != null) {
-                fragmentCallbacks.forwardVisibility(item, z);
+                fragmentCallbacks.onCloseMenu(item, z);
             }
         }
 
@@ -377,7 +377,7 @@ public final class MultiCallback implements ContextListener, FragmentCallbacks, 
     }
     
     @Override
-    public final WindowInsetsCompat applyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         SubtitleCollapsingToolbarLayout subtitleCollapsingToolbarLayout = (SubtitleCollapsingToolbarLayout) this.target;
         subtitleCollapsingToolbarLayout.getClass();
         WeakHashMap weakHashMap = ViewCompat.viewMap;
@@ -393,17 +393,17 @@ public final class MultiCallback implements ContextListener, FragmentCallbacks, 
             subtitleCollapsingToolbarLayout.requestLayout();
         }
         // The insets are consumed here and do not reach child views.
-        return windowInsetsCompat.impl.consumed();
+        return windowInsetsCompat.consumeSystemWindowInsets();
     }
 
     @Override
-    public final void onTypefaceLoaded(Typeface typeface) {
+    public final void apply(Typeface typeface) {
         CollapsingTitleHelper helper = (CollapsingTitleHelper) this.target;
-        FontLoadRequest request = helper.fontCallback;
+        CancelableFontCallback request = helper.fontCallback;
         if (request != null) {
             // Marking the pending request cancelled stops its later result from replacing this
             // typeface.
-            request.cancelled = true;
+            request.cancel();
         }
         // The title is recalculated only when the typeface actually changes.
         if (helper.typeface != typeface) {
@@ -413,12 +413,12 @@ public final class MultiCallback implements ContextListener, FragmentCallbacks, 
     }
 
     @Override
-    public final void onConnectionFailed(ConnectionStatus status) {
+    public final void onConnectionFailed(ConnectionResult status) {
         ((q_2) this.target).onConnectionFailed(status);
     }
 
     @Override
-    public final Object get() {
+    public final Object getValue() {
         String packageName = ((Context) ((ContextProvider) this.target).get()).getPackageName();
         if (packageName != null) {
             return packageName;

@@ -27,7 +27,6 @@ import com.google.android.gms.internal.play_billing.zzb;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.recaptcha.RecaptchaAction;
@@ -49,7 +48,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeoutException;
 
-import ui.views.h2_2;
+import androidx.core.view.WindowInsetsCompat;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -77,12 +76,12 @@ import measurement.CharCategory;
 import measurement.CharMapper;
 import app.measurement.tasks.LogFields;
 import app.measurement.tasks.ServiceCallback;
-import menu.FragmentItem;
+import androidx.appcompat.view.menu.MenuBuilder;
 import menu.MenuPresenterCallback;
-import menu.OverflowPopup;
+import androidx.appcompat.view.menu.MenuPopupHelper;
 import navbar.NavigationPresenter;
 import navbar.SelectionListener;
-import navigation.SelectionTarget;
+import overflow.OverflowListener;
 import navlisteners.ListenerAdapter;
 import priority.PriorityLevel;
 import provision.InstanceProvider;
@@ -90,12 +89,11 @@ import results.ResultCallback;
 import scheduling.JobFlag;
 import scheduling.ScheduleEntry;
 import scheduling.ScheduleTable;
-import scoring.FontFileScorer;
-import selection.SelectionHolder;
+import popup.PopupHelper;
 import status.StatusCallback;
-import textlayout.TitleTextHelper;
+import widget.CollapsingTitleHelper;
 import textstyle.ChangeListener;
-import textstyle.FontRequestHandle;
+import com.google.android.material.resources.CancelableFontCallback;
 import timing.Clock;
 import typeface.ScoreFunction;
 import validation.Checks;
@@ -110,7 +108,7 @@ import dalrano.dclm.ghs.BottomNavigationView;
  * works on. Each method casts value to the type its role expects, so calling a method meant for
  * another kind fails with a ClassCastException.
  */
-public class TaggedHolder implements MenuPresenterCallback, FragmentListener, androidx.activity.result.c_2, ResultCallback, ConnectionCallbacks, StatusCallback, zzfqw, zzgea, com.google.android.gms.common.internal.b_2, ServiceCallback, ViewCallback, ActionCallback, ChangeListener, Continuation {
+public class TaggedHolder implements MenuPresenterCallback, FragmentListener, androidx.activity.result.c_2, ResultCallback, ConnectionCallbacks, StatusCallback, zzfqw, zzgea, com.google.android.gms.common.internal.BaseGmsClient.BaseConnectionCallbacks, ServiceCallback, ViewCallback, ActionCallback, ChangeListener, Continuation {
 	// Selects which role this instance plays; "value" holds the object for that role.
 	public int kind;
 	public Object value;
@@ -191,9 +189,9 @@ public class TaggedHolder implements MenuPresenterCallback, FragmentListener, an
 		behavior.getClass();
 		// Both values are clamped into 0..1, so 0.1 and 0.6 pass through unchanged. This
 		// constructor never sets value; it stays null.
-		behavior.g = Math.min(Math.max(0.0F, 0.1F), 1.0F);
-		behavior.h = Math.min(Math.max(0.0F, 0.6F), 1.0F);
-		behavior.e = 0;
+		behavior.setStartAlphaSwipeDistance(0.1F);
+		behavior.setEndAlphaSwipeDistance(0.6F);
+		behavior.setSwipeDirection(0);
 	}
 
 	public TaggedHolder(MaterialButtonToggleGroup group) {
@@ -236,7 +234,7 @@ public class TaggedHolder implements MenuPresenterCallback, FragmentListener, an
 		Object candidate = null;
 
 		for (Object current : objects) {
-			int score = Math.abs(scoreFunction.weightOf(current) - targetWeight) * 2;
+			int score = Math.abs(scoreFunction.getWeight(current) - targetWeight) * 2;
 			boolean currentItalic = scoreFunction.isItalic(current);
 			int multiplier = 0;
 			if (currentItalic != italic) {
@@ -348,8 +346,8 @@ public class TaggedHolder implements MenuPresenterCallback, FragmentListener, an
 		return bundle.getString(key);
 	}
 
-	public final androidx.fragment.app.i0_2 getFragmentManager() {
-		return ((androidx.fragment.app.t_2)this.value).d;
+	public final androidx.fragment.app.FragmentManager getFragmentManager() {
+		return ((androidx.fragment.app.FragmentController)this.value).getSupportFragmentManager();
 	}
 
 	/**
@@ -388,7 +386,7 @@ public class TaggedHolder implements MenuPresenterCallback, FragmentListener, an
 	}
 
 	public final void runPendingActions() {
-		this.getFragmentManager().M();
+		this.getFragmentManager().executePendingTransactions();
 	}
 
 	/**
@@ -482,16 +480,16 @@ public class TaggedHolder implements MenuPresenterCallback, FragmentListener, an
 				if (pendingPermission == null) {
 					Log.w("FragmentManager", "No IntentSenders were started for " + (this));
 				} else {
-					q2.h_2 store = ((androidx.fragment.app.i0_2)this.value).c;
+					store.FragmentStore store = ((androidx.fragment.app.i0_2)this.value).c;
 					String who = pendingPermission.a;
-					androidx.fragment.app.r_2 fragment = store.k(who);
+					androidx.fragment.app.Fragment fragment = store.find(who);
 					if (fragment == null) {
 						Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + who);
 						return;
 					}
 
 					int resultCode = activityResult.a;
-					fragment.z(pendingPermission.b, resultCode, activityResult.b);
+					fragment.onActivityResult(pendingPermission.b, resultCode, activityResult.b);
 				}
 
 				return;
@@ -678,7 +676,7 @@ public class TaggedHolder implements MenuPresenterCallback, FragmentListener, an
 		((ProfileInstallReceiver) this.value).setResultCode(resultCode);
 	}
 
-	public m0.i_2 getCompatEntry(int index) {
+	public androidx.core.view.accessibility.AccessibilityNodeInfoCompat getCompatEntry(int index) {
 		return null;
 	}
 
@@ -749,18 +747,18 @@ public class TaggedHolder implements MenuPresenterCallback, FragmentListener, an
 	}
 
 	@Override
-	public final boolean onMenuItemSelected(FragmentItem menuBuilder, MenuItem item) {
+	public final boolean onMenuItemSelected(MenuBuilder menuBuilder, MenuItem item) {
 		int kind = this.kind;
 		switch (kind) {
 			case 2: {
-				SelectionTarget target = (SelectionTarget)((SelectionHolder)this.value).target;
+				OverflowListener target = ((PopupHelper)this.value).callback;
 				if (target != null) {
 					BottomNavigationView navigationView = (BottomNavigationView)target.navigationView;
 					Menu targetMenu = (Menu)target.targetMenu;
 					// Kind 2 applies the selection to the target menu and always reports the item
 					// as not consumed.
-					navigationView.onMenuItemClickListener.selectItem(item, true);
-					navigationView.onMenuItemClickListener.applyMenu(targetMenu);
+					navigationView.onMenuItemClickListener.onMenuItemSelected(item, true);
+					navigationView.onMenuItemClickListener.onPrepareMenu(targetMenu);
 				}
 
 				return false;
@@ -778,21 +776,21 @@ public class TaggedHolder implements MenuPresenterCallback, FragmentListener, an
 				// The overflow item opens its popup and is consumed. An already showing popup is
 				// left as is, and a popup without an anchor throws.
 				if (navigationView.popupHelper != null && item.getItemId() == navigationView.overflowItemId) {
-					OverflowPopup popup = (OverflowPopup)navigationView.popupHelper.popup;
+					MenuPopupHelper popup = navigationView.popupHelper.popup;
 					if (popup.isShowing()) {
 						return true;
 					}
 
-					if (popup.anchor == null) {
+					if (navigationView.popupHelper.anchor == null) {
 						throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
 					}
 
-					popup.show(0, 0, false, false);
+					popup.show();
 					return true;
 				}
 
-				// Reports the inverse of selectItem's result.
-				return !navigationView.onMenuItemClickListener.selectItem(item, false);
+				// Reports the inverse of onMenuItemSelected's result.
+				return !navigationView.onMenuItemClickListener.onMenuItemSelected(item, false);
 			}
 		}
 	}
@@ -825,15 +823,15 @@ public class TaggedHolder implements MenuPresenterCallback, FragmentListener, an
 	}
 
 	@Override
-	public final void onMenuModeChange(FragmentItem menuBuilder) {
+	public final void onMenuModeChange(MenuBuilder menuBuilder) {
 	}
 
 	@Override
-	public final h2_2 onApplyWindowInsets(View view, h2_2 insets) {
+	public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
 		CollapsingToolbarLayout layout = (CollapsingToolbarLayout)this.value;
 		layout.getClass();
-		h2_2 newInsets = null;
-		WeakHashMap viewMap = l0.y0_2.a;
+		WindowInsetsCompat newInsets = null;
+		WeakHashMap viewMap = ui.views.ViewCompat.viewMap;
 		// Insets are kept only when the layout fits system windows; otherwise null is stored.
 		if (layout.getFitsSystemWindows()) {
 			newInsets = insets;
@@ -845,7 +843,7 @@ public class TaggedHolder implements MenuPresenterCallback, FragmentListener, an
 			layout.requestLayout();
 		}
 
-		return insets.a.c();
+		return insets.consumeSystemWindowInsets();
 	}
 
 	public Typeface createFromResourceFile(Context context, Resources resources, int id, String path, int style) {
@@ -884,11 +882,11 @@ public class TaggedHolder implements MenuPresenterCallback, FragmentListener, an
 
 	@Override
 	public final void onTypefaceRetrieved(Typeface typeface) {
-		TitleTextHelper helper = (TitleTextHelper)this.value;
-		FontRequestHandle handle = helper.fontCallback;
+		CollapsingTitleHelper helper = (CollapsingTitleHelper)this.value;
+		CancelableFontCallback handle = helper.fontCallback;
 		if (handle != null) {
 			// Marks any pending font request as cancelled, since a typeface has now arrived.
-			handle.cancelled = true;
+			handle.cancel();
 		}
 
 		// Recalculates only when the typeface changes.
@@ -899,11 +897,11 @@ public class TaggedHolder implements MenuPresenterCallback, FragmentListener, an
 	}
 
 	public FontFileInfo findBestFontFile(int weight, FontFileInfo[] query) {
-		FontFileScorer scoreComparator = new FontFileScorer(this, 5);
+		app.libinfo.TaggedHolder scoreComparator = new app.libinfo.TaggedHolder(this, 5);
 		return (FontFileInfo)pickBestCandidate(query, weight, scoreComparator);
 	}
 
-	public m0.i_2 getFallbackEntry(int index) {
+	public androidx.core.view.accessibility.AccessibilityNodeInfoCompat getFallbackEntry(int index) {
 		return null;
 	}
 

@@ -2,7 +2,6 @@ package app.chip;
 
 import android.widget.CompoundButton;
 
-import com.google.android.material.chip.Chip;
 
 public final class CheckedChangeForwarder implements CompoundButton.OnCheckedChangeListener {
     public final Chip chip;

@@ -3,12 +3,11 @@ package app.chip;
 import android.text.TextUtils;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import com.google.android.material.chip.Chip;
 
 import java.util.ArrayList;
 
-import m0.d_2;
-import m0.i_2;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import x0.b_2;
 
@@ -34,8 +33,8 @@ public final class ChipAccessibilityHelper extends b_2 {
     }
 
     @Override
-    public final void o(int virtualViewId, i_2 nodeInfo) {
-        AccessibilityNodeInfo info = nodeInfo.a;
+    public final void o(int virtualViewId, AccessibilityNodeInfoCompat nodeInfo) {
+        AccessibilityNodeInfo info = nodeInfo.unwrap();
         // virtual view 1 is the close icon
         if (virtualViewId == 1) {
             CharSequence closeIconContentDescription = this.chip.getCloseIconContentDescription();
@@ -46,7 +45,7 @@ public final class ChipAccessibilityHelper extends b_2 {
                 info.setContentDescription(this.chip.getContext().getString(R.string.mtrl_chip_close_icon_content_description, TextUtils.isEmpty(text) ? "" : text).trim());
             }
             info.setBoundsInParent(Chip.a(this.chip));
-            nodeInfo.b(d_2.e);
+            nodeInfo.addAction(AccessibilityActionCompat.ACTION_CLICK);
             info.setEnabled(this.chip.isEnabled());
         } else {
             info.setContentDescription("");

@@ -4,7 +4,6 @@ import android.graphics.Typeface;
 
 import c8.w0_2;
 
-import com.google.android.material.chip.Chip;
 
 import app.text.FontLoadListener;
 import app.text.FontLoadRequest;

@@ -8,17 +8,17 @@ import android.os.Trace;
 import com.google.firebase.FirebaseCommonRegistrar;
 
 import components.Component;
-import components.ComponentFactory;
+import components.InstanceFactory;
 
 import platform.PlatformExtractor;
 
-import widget.ExecutionContext;
+import core.ComponentLookup;
 
 /**
  * Type 0 builds a LibraryVersion from platform details. Any other type runs the wrapped
  * Component's factory inside a trace section labelled with name.
  */
-public final class PlatformInfoRegistrar implements ComponentFactory {
+public final class PlatformInfoRegistrar implements InstanceFactory {
     public final String name;
     public final Object source;
     public final int type;
@@ -30,7 +30,7 @@ public final class PlatformInfoRegistrar implements ComponentFactory {
     }
 
     @Override
-    public final Object create(ExecutionContext executionContext) {
+    public final Object create(ComponentLookup executionContext) {
         final int i = this.type;
         final Object source = this.source;
         final String name = this.name;

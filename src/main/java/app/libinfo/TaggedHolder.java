@@ -17,15 +17,12 @@ import android.view.View;
 import android.view.WindowInsetsController;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.internal.ads.zzgdk;
 import com.google.android.gms.internal.measurement.zzs;
 import com.google.android.gms.internal.measurement.zzv;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
-import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.firebase.auth.internal.RecaptchaActivity;
 
 import accessibility.ViewCommand;
@@ -53,7 +50,7 @@ import errors.ServiceError;
 import fontprovider.FontFileInfo;
 import fontprovider.ProviderQuery;
 
-import fonts.CancelableCallback;
+import com.google.android.material.resources.CancelableFontCallback;
 import fonts.TypefaceConsumer;
 
 import future.ResultFuture;
@@ -75,7 +72,7 @@ import app.measurement.tasks.LogFields;
 import measurement.PersistedState;
 import app.measurement.tasks.TaskExecutor;
 
-import menu.FragmentItem;
+import androidx.appcompat.view.menu.MenuBuilder;
 import menu.MenuPresenterCallback;
 
 import query.QuerySpec;
@@ -92,7 +89,7 @@ import sync.Repository;
 import sync.SyncEntry;
 import sync.TreeVisitor;
 
-import textstyle.CollapsingText;
+import widget.CollapsingTitleHelper;
 import textstyle.TypefaceHolder;
 
 import tokens.ReadyCallback;
@@ -103,9 +100,9 @@ import typeface.ScoreFunction;
 
 import viewsupport.InsetsControllerApi30;
 import viewsupport.InsetsControllerBase;
-import viewsupport.InsetsSnapshot;
+import androidx.core.view.WindowInsetsCompat;
 import ui.views.ViewCallback;
-import viewsupport.ViewSupport;
+import ui.views.ViewCompat;
 
 import widget.ActionPresenter;
 import widget.MenuClickListener;
@@ -190,7 +187,7 @@ public class TaggedHolder implements ViewCallbacks, MenuClickListener, MenuPrese
         boolean canDismiss = ((SwipeDismissBehavior) delegate).s(view);
         int rtl = 0;
         if (canDismiss) {
-            WeakHashMap viewMap = ViewSupport.viewMap;
+            WeakHashMap viewMap = ViewCompat.viewMap;
             // Layout direction 1 is right-to-left.
             if (view.getLayoutDirection() == 1) {
                 rtl = 1;
@@ -236,20 +233,20 @@ public class TaggedHolder implements ViewCallbacks, MenuClickListener, MenuPrese
     }
 
     @Override
-    public final InsetsSnapshot onApplyInsets(View view,
-            InsetsSnapshot insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view,
+            WindowInsetsCompat insets) {
         InsetsLayout layout = (InsetsLayout) delegate;
         // Only left, top and right are copied, and the insets are returned unchanged.
-        layout.insetLeft = insets.getLeft();
-        layout.insetTop = insets.getTop();
-        layout.insetRight = insets.getRight();
+        layout.insetLeft = insets.getSystemWindowInsetLeft();
+        layout.insetTop = insets.getSystemWindowInsetTop();
+        layout.insetRight = insets.getSystemWindowInsetRight();
         layout.applyInsets();
         return insets;
     }
 
     @Override
     public final void setTypeface(Typeface typeface) {
-        // Kind 20 wraps a TypefaceHolder; every other kind is expected to wrap CollapsingText.
+        // Kind 20 wraps a TypefaceHolder; every other kind is expected to wrap CollapsingTitleHelper.
         switch (kind) {
             case 20: {
                 TypefaceHolder holder = (TypefaceHolder) delegate;
@@ -259,11 +256,11 @@ public class TaggedHolder implements ViewCallbacks, MenuClickListener, MenuPrese
                 break;
             }
             default:{
-                CollapsingText text = (CollapsingText) delegate;
-                CancelableCallback callback = text.fontCallback;
+                CollapsingTitleHelper text = (CollapsingTitleHelper) delegate;
+                CancelableFontCallback callback = text.fontCallback;
                 // Marks any pending font callback cancelled before the typeface below is applied.
                 if (callback != null) {
-                    callback.cancelled = true;
+                    callback.cancel();
                 }
                 // This is a reference comparison, so layout is recalculated only when the typeface
                 // object actually changes.
@@ -350,7 +347,7 @@ public class TaggedHolder implements ViewCallbacks, MenuClickListener, MenuPrese
     }
 
     @Override
-    public final void onMenuModeChange(FragmentItem menuBuilder) {
+    public final void onMenuModeChange(MenuBuilder menuBuilder) {
         // Kind 3 wraps an ActionMenuView and only forwards. Other kinds wrap a Toolbar, which
         // dispatches prepare first unless its overflow menu is showing.
         switch (kind) {
@@ -384,7 +381,7 @@ public class TaggedHolder implements ViewCallbacks, MenuClickListener, MenuPrese
     }
 
     @Override
-    public final boolean onMenuItemSelected(FragmentItem menu, MenuItem item) {
+    public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         boolean handled = false;
         // Kind 3 tries the toolbar's U.dispatchItemSelected first. If that declines and W is set,
         // it tries the ToolbarAppBar window callback with feature id 0. The item counts as handled

@@ -33,13 +33,13 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 
-import app.container.ExecutionContext;
+import core.ComponentLookup;
 
 import app.sessions.SessionConfig;
 import app.sessions.Encoders;
 import app.sessions.NativeLibBuilder;
 
-import app.components.Subscriber;
+import components.InstanceFactory;
 import app.components.ExecutorHolder;
 
 import app.concurrent.Noop;
@@ -62,7 +62,7 @@ import app.events.SessionEvent;
  * kind. The numbers are read separately per method, so kind 9 means one thing in c and another in
  * then. Unlisted kinds fall to each method's default branch.
  */
-public final class TypedHandler implements JsonDecoder, ErrorHandler, Continuation, y_2, ResultCallback, DialogCallback, Subscriber {
+public final class TypedHandler implements JsonDecoder, ErrorHandler, Continuation, y_2, ResultCallback, DialogCallback, InstanceFactory {
     public final int kind;
 
     /**
@@ -219,20 +219,20 @@ public final class TypedHandler implements JsonDecoder, ErrorHandler, Continuati
     }
 
     @Override // app.ui.DialogCallback
-    public void onDialogEvent(DialogBuilder dialogBuilder) {
+    public void onDialogResult(DialogBuilder dialogBuilder) {
         switch (this.kind) {
-            // Only kind 25 sets promptAcknowledged; every other kind sets noticeAcknowledged.
+            // Only kind 25 sets secondaryPanelShowing; every other kind sets notificationPanelShowing.
             case 25:
-                MainActivity.promptAcknowledged = true;
+                MainActivity.secondaryPanelShowing = true;
                 break;
             default:
-                MainActivity.noticeAcknowledged = true;
+                MainActivity.notificationPanelShowing = true;
                 break;
         }
     }
 
-    @Override // app.components.Subscriber
-    public Object c(ExecutionContext executionContext) {
+    @Override // components.InstanceFactory
+    public Object create(ComponentLookup executionContext) {
         switch (this.kind) {
             case 0:
                 // Kind 1 reads field c and kind 2 reads field b, so the kind order does not follow
@@ -294,55 +294,55 @@ public final class TypedHandler implements JsonDecoder, ErrorHandler, Continuati
             // Every kind ends by dismissing the dialog; kinds 15 and 28 read no static field
             // first.
             case 15:
-                dialogBuilder.dismiss();
+                dialogBuilder.dismissDialog();
                 break;
             case 16:
                 MediaPlayer mediaPlayer = HymnActivity.mediaPlayer;
-                dialogBuilder.dismiss();
+                dialogBuilder.dismissDialog();
                 break;
             case 17:
                 MediaPlayer mediaPlayer2 = HymnActivity.mediaPlayer;
-                dialogBuilder.dismiss();
+                dialogBuilder.dismissDialog();
                 break;
             case 18:
                 MediaPlayer mediaPlayer3 = HymnActivity.mediaPlayer;
-                dialogBuilder.dismiss();
+                dialogBuilder.dismissDialog();
                 break;
             case 19:
                 MediaPlayer mediaPlayer4 = HymnActivity.mediaPlayer;
-                dialogBuilder.dismiss();
+                dialogBuilder.dismissDialog();
                 break;
             case 20:
                 MediaPlayer mediaPlayer5 = HymnActivity.mediaPlayer;
-                dialogBuilder.dismiss();
+                dialogBuilder.dismissDialog();
                 break;
             case 21:
                 int i = IndexFragment.sortType;
-                dialogBuilder.dismiss();
+                dialogBuilder.dismissDialog();
                 break;
             case 22:
                 boolean z = MainActivity.active;
-                dialogBuilder.dismiss();
+                dialogBuilder.dismissDialog();
                 break;
             case 23:
                 boolean z2 = MainActivity.active;
-                dialogBuilder.dismiss();
+                dialogBuilder.dismissDialog();
                 break;
             case 24:
                 boolean z3 = MainActivity.active;
-                dialogBuilder.dismiss();
+                dialogBuilder.dismissDialog();
                 break;
             case 26:
                 boolean z4 = MainActivity.active;
-                dialogBuilder.dismiss();
+                dialogBuilder.dismissDialog();
                 break;
             case 28:
-                dialogBuilder.dismiss();
+                dialogBuilder.dismissDialog();
                 break;
             // Kinds 25 and 27, and any other unlisted kind, land here.
             default:
                 String[] strArr = SettingsFragment.staffFileNames;
-                dialogBuilder.dismiss();
+                dialogBuilder.dismissDialog();
                 break;
         }
     }

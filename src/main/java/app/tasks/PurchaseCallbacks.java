@@ -72,7 +72,7 @@ public final class PurchaseCallbacks implements SuccessListener, FailureListener
         if (responseCode == 0) {
             try {
                 if (SignatureVerifier.verify("" + SecureAdPrefs.decrypt("", false), purchase.a, purchase.b)) {
-                    MainActivity.grantPurchase((MainActivity) this.target);
+                    MainActivity.restartActivity((MainActivity) this.target);
                 } else {
                     MainActivity mainActivity = (MainActivity) this.target;
                     Toast.makeText(mainActivity, mainActivity.getString(R.string.invalid_purchase), 1).show();
@@ -108,7 +108,7 @@ public final class PurchaseCallbacks implements SuccessListener, FailureListener
 
     @Override
     public final void onProductsLoaded(ArrayList arrayList) {
-        ((MainActivity) this.target).products = arrayList;
+        ((MainActivity) this.target).productDetailsList = arrayList;
     }
 
     @Override
@@ -126,8 +126,8 @@ public final class PurchaseCallbacks implements SuccessListener, FailureListener
                         arrayList.add((String) purchase.a().get(0));
                     }
                     if (arrayList.contains(SecureAdPrefs.getAppPackage())) {
-                        if (!Application.purchased) {
-                            MainActivity.restoringPurchase = true;
+                        if (!Application.adsRemoved) {
+                            MainActivity.purchaseRestored = true;
                             ((MainActivity) this.target).progressDialog.setMessage(((MainActivity) this.target).getString(R.string.purchase_restore_progress));
                             ((MainActivity) this.target).progressDialog.show();
                             Purchase purchase2 = (Purchase) arrayList2.get(arrayList.indexOf(SecureAdPrefs.getAppPackage()));
@@ -143,8 +143,8 @@ public final class PurchaseCallbacks implements SuccessListener, FailureListener
                 }
                 return;
             } else if (responseCode == 7) {
-                if (!Application.purchased) {
-                    MainActivity.grantPurchase((MainActivity) this.target);
+                if (!Application.adsRemoved) {
+                    MainActivity.restartActivity((MainActivity) this.target);
                 }
             } else if (responseCode == 1) {
                 MainActivity.onPurchaseCanceled((MainActivity) this.target);

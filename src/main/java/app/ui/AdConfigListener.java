@@ -53,15 +53,15 @@ public final class AdConfigListener implements k8.l_2 {
                 // and unit save, while appOpenConfig stays set.
                 int app_open_wt = Integer.parseInt(Application.appOpenConfig.getWaitTime());
                 // persist app-open config preferences
-                AppUtils.prefsEditor.putInt(activity.getString(R.string.app_open_wait_time), app_open_wt)
+                SecureAdPrefs.prefsEditor.putInt(activity.getString(R.string.app_open_wait_time), app_open_wt)
                         .putString(activity.getString(R.string.app_open_format), app_open_ad_format)
                         .putBoolean(activity.getString(R.string.app_open_state), app_open_state)
                         .putString(activity.getString(R.string.active_app_open_ad_network_name), active_app_open_ad_network_name)
                         .commit();
                 // Both unit IDs are always saved, getUnitId as app open and getUnitId2 as
                 // interstitial, whichever format was chosen.
-                AppUtils.saveAdUnitByType("app open", Application.appOpenConfig.getUnitId());
-                AppUtils.saveAdUnitByType("interstitial", Application.appOpenConfig.getUnitId2());
+                SecureAdPrefs.saveAdUnitByType("app open", Application.appOpenConfig.getUnitId());
+                SecureAdPrefs.saveAdUnitByType("interstitial", Application.appOpenConfig.getUnitId2());
             } catch (Exception e) {
                 e.printStackTrace();
                 e.getMessage();
@@ -74,10 +74,10 @@ public final class AdConfigListener implements k8.l_2 {
                 // bannerActive is set before the preference write, so it keeps the new value even
                 // if a later step throws.
                 MainActivity.bannerActive = Application.bannerConfig.isActive();
-                AppUtils.prefsEditor.putString(activity.getString(R.string.active_banner_ad_network_name), active_banner_network).commit();
-                AppUtils.saveAdUnitByFormat("BANNER_1", Application.bannerConfig.getUnitId());
-                AppUtils.saveAdUnitByFormat("BANNER_2", Application.bannerConfig.getUnitId2());
-                AppUtils.saveAdUnitByFormat("BANNER_3", Application.bannerConfig.getUnitId3());
+                SecureAdPrefs.prefsEditor.putString(activity.getString(R.string.active_banner_ad_network_name), active_banner_network).commit();
+                SecureAdPrefs.saveAdUnitByFormat("BANNER_1", Application.bannerConfig.getUnitId());
+                SecureAdPrefs.saveAdUnitByFormat("BANNER_2", Application.bannerConfig.getUnitId2());
+                SecureAdPrefs.saveAdUnitByFormat("BANNER_3", Application.bannerConfig.getUnitId3());
                 ((FrameLayout) activity.findViewById(R.id.ad_layout)).setVisibility(MainActivity.bannerActive ? View.VISIBLE : View.GONE);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -88,14 +88,14 @@ public final class AdConfigListener implements k8.l_2 {
                 Application.interstitialConfig = (AdConfig) dataSnapshot.h(AdConfig.class);
                 if (Application.interstitialConfig == null) return;
                 String active_interstitial_ad_network_name = Application.interstitialConfig.getNetwork();
-                MainActivity.interstitialActive = Application.interstitialConfig.isActive();
+                MainActivity.interstitialEnabled = Application.interstitialConfig.isActive();
                 // Both durations are parsed before any write. A bad value leaves
                 // interstitialActive updated but the network name and unit unsaved, and no reload
                 // happens.
                 AdConfig.INTERSTITIAL_AD_DURATION = Integer.parseInt(Application.interstitialConfig.getTransDuration());
                 AdConfig.DUM_INTERSTITIAL_AD_DURATION = Integer.parseInt(Application.interstitialConfig.getDumTransDuration());
-                AppUtils.prefsEditor.putString(activity.getString(R.string.active_interstitial_ad_network_name), active_interstitial_ad_network_name).commit();
-                AppUtils.saveAdUnitByFormat("INTERSTITIAL", Application.interstitialConfig.getUnitId());
+                SecureAdPrefs.prefsEditor.putString(activity.getString(R.string.active_interstitial_ad_network_name), active_interstitial_ad_network_name).commit();
+                SecureAdPrefs.saveAdUnitByFormat("INTERSTITIAL", Application.interstitialConfig.getUnitId());
                 // The reload runs only after the unit ID and durations are stored.
                 MainActivity.loadInterstitial(activity);
             } catch (Exception e) {

@@ -2,17 +2,12 @@ package app.ui;
 
 import android.app.Activity;
 
-import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-
 import dalrano.dclm.ghs.SplashActivity;
 
-public final class AdLoadCallback extends InterstitialAdLoadCallback
+public final class AdLoadCallback extends z3.b_2
 {
 	public final SplashActivity activity;
-	public final FullScreenContentCallback fullScreenCallback;
+	public final m3.m_2 fullScreenCallback;
 	public final Activity host;
 
 	public AdLoadCallback(SplashActivity activity, FullScreenAdCallback fullScreenAdCallback, Activity host)
@@ -23,15 +18,16 @@ public final class AdLoadCallback extends InterstitialAdLoadCallback
 	}
 
 	@Override
-	public void onAdLoaded(InterstitialAd ad)
+	public void onAdLoaded(Object loaded)
 	{
+		z3.a_2 ad = (z3.a_2) loaded;
 		activity.interstitialAd = ad;
 		ad.setFullScreenContentCallback(fullScreenCallback);
-		if (activity.splashVisible) activity.interstitialAd.show(host);
+		if (activity.isSplashVisible) activity.interstitialAd.show(host);
 	}
 
 	@Override
-	public void onAdFailedToLoad(LoadAdError adError)
+	public void onAdFailedToLoad(m3.n_2 adError)
 	{
 		activity.useCustomAnimation = false;
 		activity.navigateToMain();

@@ -17,9 +17,9 @@ public final class AdLoadListener extends m3.c_2 {
      * A mismatched host makes the casts throw ClassCastException.
      */
     public final int kind;
-    public final f.p_2 host;
+    public final androidx.appcompat.app.AppCompatActivity host;
 
-    public AdLoadListener(f.p_2 host, int kind) {
+    public AdLoadListener(androidx.appcompat.app.AppCompatActivity host, int kind) {
         this.kind = kind;
         this.host = host;
     }
@@ -49,15 +49,15 @@ public final class AdLoadListener extends m3.c_2 {
                 super.onAdLoaded();
                 CT_Holder holder = (CT_Holder) host;
                 // Old children are removed first so the container holds only this ad view.
-                holder.adContainer.removeAllViews();
-                holder.adContainer.addView(holder.adView);
-                if (!holder.adContainer.isShown()) holder.adContainer.setVisibility(View.VISIBLE);
+                holder.ad_container.removeAllViews();
+                holder.ad_container.addView(holder.adLayout);
+                if (!holder.ad_container.isShown()) holder.ad_container.setVisibility(View.VISIBLE);
                 return;
             }
             case 1: {
                 super.onAdLoaded();
                 HymnActivity holder = (HymnActivity) host;
-                m3.j_2 adView = holder.bannerView;
+                m3.j_2 adView = holder.adView;
                 holder.isBannerShown = true;
                 holder.adContainer.removeAllViews();
                 holder.adContainer.addView(adView);
@@ -73,10 +73,10 @@ public final class AdLoadListener extends m3.c_2 {
                 MainActivity holder = (MainActivity) host;
                 m3.j_2 adView = holder.adView;
                 holder.bannerLoaded = true;
-                if (holder.adContainer.indexOfChild(adView) == -1) {
-                    holder.adContainer.addView(adView);
-                    if (!holder.adContainer.isShown())
-                        holder.adContainer.setVisibility(View.VISIBLE);
+                if (holder.contentContainer.indexOfChild(adView) == -1) {
+                    holder.contentContainer.addView(adView);
+                    if (!holder.contentContainer.isShown())
+                        holder.contentContainer.setVisibility(View.VISIBLE);
                 }
                 return;
             }

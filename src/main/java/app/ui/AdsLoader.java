@@ -22,22 +22,22 @@ public final class AdsLoader extends c8.w0_2 {
      */
     @Override public final void J() {
         MainActivity activity = this.activity;
-        if (!activity.adsInitialized) {
+        if (!activity.initialized) {
 
-            activity.adsInitialized = true;
-            activity.adsStarted = true;
+            activity.initialized = true;
+            activity.consentShown = true;
 
             // Listen for the ad configuration in the database
-            MainActivity.runAsync(new StartupTask(activity, 2));
+            MainActivity.signIn(new StartupTask(activity, 2));
 
             // Ad Container
-            activity.adContainer = activity.findViewById(R.id.ad_container);
+            activity.contentContainer = activity.findViewById(R.id.ad_container);
 
             // The ad network chosen for each ad type in the local preferences
-            final String bannerAd = SecureAdPrefs.preferences.getString(activity.getString(R.string.active_banner_ad_network_name), "admob"),
+            final String bannerAd = SecureAdPrefs.prefs.getString(activity.getString(R.string.active_banner_ad_network_name), "admob"),
 
-                    appOpenAd = SecureAdPrefs.preferences.getString(activity.getString(R.string.active_app_open_ad_network_name), "admob"),
-                    interstitialAd = SecureAdPrefs.preferences.getString(activity.getString(R.string.active_interstitial_ad_network_name), "admob");
+                    appOpenAd = SecureAdPrefs.prefs.getString(activity.getString(R.string.active_app_open_ad_network_name), "admob"),
+                    interstitialAd = SecureAdPrefs.prefs.getString(activity.getString(R.string.active_interstitial_ad_network_name), "admob");
 
             // Each preference defaults to "admob" when missing, so a fresh install always enters
             // this block.
@@ -48,39 +48,39 @@ public final class AdsLoader extends c8.w0_2 {
                     // The block is entered through the preferences, but the banner and the
                     // fullscreen ad each depend on their Application network field, compared
                     // ignoring case.
-                    activity.bannerAdView = new m3.j_2(activity);
-                    activity.bannerAdView.setAdUnitId(SecureAdPrefs.decrypt(SecureAdPrefs.preferences.getString(SecureAdPrefs.context.getString(R.string.admob_banner_unit_pref_key_1), "YOUR_BANNER_AD_UNIT_ID").trim(), true));
+                    activity.adView = new m3.j_2(activity);
+                    activity.adView.setAdUnitId(SecureAdPrefs.decrypt(SecureAdPrefs.prefs.getString(SecureAdPrefs.context.getString(R.string.admob_banner_unit_pref_key_1), "YOUR_BANNER_AD_UNIT_ID").trim(), true));
 
                     // Banner size from the screen width in dp
                     Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
                     DisplayMetrics metrics = new DisplayMetrics();
                     defaultDisplay.getMetrics(metrics);
                     // The width is in dp and truncated, e.g. 1080 px at density 2.75 gives 392.
-                    activity.bannerAdView.setAdSize(m3.i_2.a(activity,
+                    activity.adView.setAdSize(m3.i_2.a(activity,
 
                             (int) (metrics.widthPixels / metrics.density)));
 
                     // Request a banner ad unless the user is ad-free
-                    if (!activity.isAdFree) {
+                    if (!Application.adsRemoved) {
 
                         // Ad-free users still get a banner view that is created and sized; only
                         // the request and the listener are skipped.
-                        activity.bannerAdView.b(new m3.h_2(new m3.g_2(1)));
-                        activity.bannerAdView.setAdListener(new AdLoadListener(activity, 2));
+                        activity.adView.b(new m3.h_2(new m3.g_2(1)));
+                        activity.adView.setAdListener(new AdLoadListener(activity, 2));
 
                     }
                 }
 
                 if (Application.fullscreenAdNetwork.equalsIgnoreCase("admob")) {
 
-                    MainActivity.loadInterstitialAd(activity);
+                    MainActivity.loadInterstitial(activity);
 
                 }
 
             }
 
             // Runs whether or not any network is "admob".
-            MainActivity.finishAdSetup(activity);
+            MainActivity.scheduleInterstitial(activity);
 
         }
     }

@@ -22,8 +22,15 @@ public final class AppOpenManager {
 	public o3.b_2 appOpenAd = null;
 	public boolean isLoadingAd;
 	public boolean isShowingAd;
+	// Set when the splash timer opened the main screen itself (SplashRunnable kind 1)
+	public boolean launchRequested;
 
 	public long loadTimeMillis = 0L;
+
+	// An app open ad is on screen
+	public final boolean isActive() {
+		return isShowingAd;
+	}
 
 	/**
 	 * Constructor.
@@ -67,7 +74,7 @@ public final class AppOpenManager {
 				// The unit id is read from preferences and trimmed, with a placeholder default
 				// when the key is unset.
 				o3.b_2.load((Context) app.getApplicationContext(),
-						AppPrefs.resolveAdUnitId(AppPrefs.preferences.getString(AppPrefs.context.getString(R.string.admob_app_open_unit_pref_key),
+						SecureAdPrefs.decrypt(SecureAdPrefs.prefs.getString(SecureAdPrefs.context.getString(R.string.admob_app_open_unit_pref_key),
 						"ca-app-pub-0000000000000000/0000000000").trim(), true), request, loadCallback);
 			}
 		}

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.graphics.Typeface;
 
 import holders.SettingsRef;
-import preference.PrefsName;
+import androidx.preference.PreferenceManager;
 
 public final class AppSettings {
 
@@ -29,7 +29,7 @@ public final class AppSettings {
         this.activity = activity;
 
         // Preference file named by PrefsName.
-        SharedPreferences prefs = activity.getSharedPreferences(PrefsName.fileName(activity), 0);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
         this.prefs = prefs;
         this.prefsEditor = prefs.edit();
         this.delayMillis = 1500L;

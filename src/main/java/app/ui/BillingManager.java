@@ -36,7 +36,7 @@ import java.util.concurrent.TimeoutException;
 import builders.ParamsBuilder;
 import callbacks.StartCallback;
 import params.ProrationParams;
-import purchase.PurchaseVerifier;
+import app.purchase.PurchaseVerifier;
 import app.support.ClickRunnable;
 import util.Checks;
 
@@ -44,7 +44,7 @@ import util.Checks;
  * and caches temporary states/data if needed */
 public final class BillingManager {
     public w2.h_2 lastResult;
-    public List purchases;
+    public List purchases = new ArrayList();
     public boolean clientReady;
     public final Activity activity;
     public final w2.b_2 billingClient;
@@ -56,7 +56,8 @@ public final class BillingManager {
     public boolean autoAcknowledge = true;
     public boolean isReady = false;
     public final ArrayList skus = new ArrayList();
-    public String accountId = "";
+    // The product type the listener is told of: the app sells one in-app product
+    public String accountId = "inapp";
 
     /**
      * The client is created and the connection starts during construction. The startup runnable

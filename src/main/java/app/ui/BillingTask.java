@@ -14,10 +14,6 @@ import com.google.android.gms.internal.play_billing.zzhb;
 
 import java.util.ArrayList;
 
-import billing.BillingConnection;
-import billing.BillingConstants;
-import billing.BillingLogs;
-import billing.BillingStatus;
 import billing.QueryRequest;
 
 public final class  BillingTask implements Runnable {
@@ -34,27 +30,27 @@ public final class  BillingTask implements Runnable {
     public void run() {
         switch (mode) {
             case 0:
-                BillingStatus result;
-                BillingConnection billingClient = manager.billingClient;
-                if (!billingClient.isReady()) {
-                    result = BillingConstants.errorResult;
-                    if (result.responseCode != 0) {
-                        billingClient.logPayload(BillingLogs.logResult(2, 5, result));
+                w2.h_2 result;
+                w2.b_2 billingClient = manager.billingClient;
+                if (!billingClient.a()) {
+                    result = w2.z_2.j;
+                    if (result.a != 0) {
+                        billingClient.h(w2.x_2.a(2, 5, result));
                     } else {
-                        billingClient.logPayloadLite(BillingLogs.logCode(5));
+                        billingClient.i(w2.x_2.b(5));
                     }
                 } else {
-                    BillingStatus defaultResult = BillingConstants.defaultResult;
-                    result = billingClient.subsSupported ?
-                            BillingConstants.subsResult : BillingConstants.inAppResult;
-                    if (result.responseCode != 0) {
-                        int logLevel = BillingLogs.logLevel;
+                    w2.h_2 defaultResult = w2.z_2.i;
+                    result = billingClient.i ?
+                            w2.z_2.i : w2.z_2.l;
+                    if (result.a != 0) {
+                        int logLevel = w2.x_2.c;
                         zzga payload = null;
                         try {
                             zzfz payloadBuilder = zzga.zzy();
                             zzgg resultBuilder = zzgk.zzy();
-                            resultBuilder.zzn(result.responseCode);
-                            resultBuilder.zzm(result.debugMessage);
+                            resultBuilder.zzn(result.a);
+                            resultBuilder.zzm(result.b);
                             resultBuilder.zzo(9);
                             payloadBuilder.zzl(resultBuilder);
                             payloadBuilder.zzn(5);
@@ -65,9 +61,9 @@ public final class  BillingTask implements Runnable {
                         } catch (Exception e) {
                             zzb.zzl("BillingLogger", "Unable to create logging payload", e);
                         }
-                        billingClient.logPayload(payload);
+                        billingClient.h(payload);
                     } else {
-                        int logLevel = BillingLogs.logLevel;
+                        int logLevel = w2.x_2.c;
                         zzge payload = null;
                         try {
                             zzgd payloadBuilder = zzge.zzy();
@@ -79,11 +75,11 @@ public final class  BillingTask implements Runnable {
                         } catch (Exception e) {
                             zzb.zzl("BillingLogger", "Unable to create logging payload", e);
                         }
-                        billingClient.logPayloadLite(payload);
+                        billingClient.i(payload);
                     }
                 }
 
-                int response = result.responseCode;
+                int response = result.a;
                 if (response != 0) {
                     Log.w("BillingManager", "areSubscriptionsSupported() got an error response: " + response);
                 }
@@ -100,7 +96,7 @@ public final class  BillingTask implements Runnable {
                 break;
             default:
                 ArrayList skus = this.manager.skus;
-                this.manager.listener.onPurchases(skus);
+                this.manager.listener.onProductsLoaded(skus);
         }
     }
 }

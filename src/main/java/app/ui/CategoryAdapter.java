@@ -2,6 +2,7 @@ package app.ui;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +18,7 @@ import dalrano.dclm.ghs.R;
  *   - mode 0: hymn list (title + hymn number)
  *   - mode 1: category list (single title label)
  */
-public final class CategoryAdapter extends v1.g0_2 {
+public final class CategoryAdapter extends RecyclerView.Adapter {
 
     /**
      * The fields swap meaning between modes. In mode 0, data is the title list and extra the
@@ -27,13 +28,13 @@ public final class CategoryAdapter extends v1.g0_2 {
     public final Object extra;
     public final Object data;
 
-    public CategoryAdapter(CT_Holder ct_holder, ArrayList<String> dataMap) {
+    public CategoryAdapter(CT_Holder ct_holder, List<String> dataMap) {
         this.mode = 0;
         this.extra = ct_holder;
         this.data = dataMap;
     }
 
-    public CategoryAdapter(MainActivity mainActivity, List<CharSequence> items) {
+    public CategoryAdapter(MainActivity mainActivity, List<? extends CharSequence> items) {
         this.mode = 1;
         this.data = mainActivity;
         this.extra = items;
@@ -43,7 +44,7 @@ public final class CategoryAdapter extends v1.g0_2 {
      * The count comes from whichever field holds the list in the current mode.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (mode) {
             case 0: {
                 return ((ArrayList<String>) data).size();
@@ -55,7 +56,7 @@ public final class CategoryAdapter extends v1.g0_2 {
     }
 
     @Override
-    public final void d(v1.f1_2 recyclerViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
         int mode = this.mode;
         Object extra = this.extra;
         switch (mode) {
@@ -88,7 +89,7 @@ public final class CategoryAdapter extends v1.g0_2 {
      * viewType is ignored; the mode alone picks the layout and holder, matching the cast in d.
      */
     @Override
-    public final v1.f1_2 e(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         switch (this.mode) {
             case 0: {
                 View view = LayoutInflater.from(recyclerView.getContext())

@@ -26,12 +26,12 @@ public class CategoryFragment extends LanguageFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         /* Hide the overlay view if it is shown */
         View category = inflater.inflate(R.layout.category, container, false);
-        if (mainActivity.overlayView.isShown())
-            mainActivity.overlayView.hide(true);
-        mainActivity.bottomNavigation.showView();
+        if (mainActivity.fabMenu.isShown())
+            mainActivity.fabMenu.hideMenu(true);
+        mainActivity.bottomNav.showView();
         return category;
     }
 

@@ -9,11 +9,11 @@ import androidx.cardview.widget.CardView;
 
 import java.util.List;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import dalrano.dclm.ghs.CT_Holder;
 import dalrano.dclm.ghs.R;
 
-public final class CategoryViewHolder extends RecyclerViewHolder
+public final class CategoryViewHolder extends RecyclerView.ViewHolder
         implements View.OnClickListener {
 
     public final CategoryAdapter adapter;
@@ -31,7 +31,7 @@ public final class CategoryViewHolder extends RecyclerViewHolder
 
     @Override
     public final void onClick(View view) {
-        int index = this.currentPosition();
+        int index = this.getAdapterPosition();
         CategoryAdapter adapter = this.adapter;
         Context context = (Context) adapter.data;
         Intent intent = new Intent(context, CT_Holder.class);

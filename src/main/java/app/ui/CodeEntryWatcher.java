@@ -9,7 +9,7 @@ import android.text.TextWatcher;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import compat.ActivityHelper;
+import androidx.core.content.ContextCompat;
 import dalrano.dclm.ghs.Application;
 import dalrano.dclm.ghs.MainActivity;
 import dalrano.dclm.ghs.R;
@@ -32,12 +32,12 @@ public final class CodeEntryWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (!TextUtils.isEmpty(codeInput.getText().toString())) {
             int coupon = Integer.parseInt(codeInput.getText().toString());
-            int stored = Integer.parseInt(FileStore.decrypt("", false));
+            int stored = Integer.parseInt(SecureAdPrefs.decrypt("", false));
 
             if (coupon == stored){
                 Application.adsEnabled = false;
                 fragment.active = false;
-                if (FileStore.storePurchase()) {
+                if (SecureAdPrefs.storePurchase()) {
                     Application.adsRemoved = true;
                     Bundle b  = ActivityOptions
                             .makeCustomAnimation(fragment.activity, R.anim.fade_in, R.anim.fade_out)
@@ -47,7 +47,7 @@ public final class CodeEntryWatcher implements TextWatcher {
                     intent.putExtra(fragment.getString(R.string.isPurchaseRestore), fragment.active);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK|Intent.FLAG_ACTIVITY_NEW_TASK);
                     fragment.activity.finish();
-                    ActivityHelper.startActivity(fragment.activity, intent, b);
+                    ContextCompat.startActivity(fragment.activity, intent, b);
                 }
             }
         }

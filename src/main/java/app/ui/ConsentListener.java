@@ -11,7 +11,6 @@ import consent.FormLoadFailureListener;
 import consent.FormLoadSuccessListener;
 import consent.InfoUpdateFailureListener;
 import consent.InfoUpdateSuccessListener;
-import flow.FontRequestCallback;
 
 public final class ConsentListener implements InfoUpdateSuccessListener,
         InfoUpdateFailureListener,
@@ -82,7 +81,7 @@ public final class ConsentListener implements InfoUpdateSuccessListener,
     //   * Otherwise finish the flow when a consentForm callback is set.
     public final void onConsentInfoUpdateSuccess() {
         ConsentManager host = this.host;
-        FontRequestCallback form = host.consentForm;
+        c8.w0_2 form = host.consentForm;
         zzj consentInfo = host.consentInfo;
         boolean available = consentInfo.isConsentFormAvailable();
         if (available) {

@@ -11,8 +11,7 @@ import com.google.android.gms.internal.consent_sdk.zza;
 import com.google.android.gms.internal.consent_sdk.zzj;
 
 import consent.ConsentRequestParams;
-import flow.FontRequestCallback;
-import preference.PrefsName;
+import androidx.preference.PreferenceManager;
 
 public final class ConsentManager {
 
@@ -26,7 +25,7 @@ public final class ConsentManager {
     public final Handler mainHandler;
 
     // Callback notified once the consent flow is finished.
-    public FontRequestCallback consentForm;
+    public c8.w0_2 consentForm;
 
     // Consent information for the activity.
     public final zzj consentInfo;
@@ -61,10 +60,10 @@ public final class ConsentManager {
     // Finishes the flow: notifies the callback and stores the 'acsmgr' flag.
     public final void showConsentFormOrSkip() {
         this.dismissed = true;
-        FontRequestCallback form = this.consentForm;
-        form.onConsentFinished();
+        c8.w0_2 form = this.consentForm;
+        form.J();
         Activity activity = this.activity;
-        SharedPreferences prefs = activity.getSharedPreferences(PrefsName.fileName(activity), 0);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
         prefs.edit().putBoolean("acsmgr", true).apply();
     }
 }

@@ -20,14 +20,14 @@ public final class DelayedAction implements Runnable {
     // set only after the d() call.
     switch(mode) {
       case 0:
-        fragment.menu.d();
+        fragment.menu.showMenuButton(true);
 
         fragment.menu.setAnimation(AnimationUtils.loadAnimation(fragment.mainActivity, R.anim.jump_from_down));
         fragment.menu.setMenuButtonShowAnimation(AnimationUtils.loadAnimation(fragment.mainActivity, R.anim.show_from_bottom));
         fragment.menu.setMenuButtonHideAnimation(AnimationUtils.loadAnimation(fragment.mainActivity, R.anim.hide_to_bottom));
         break;
       default:
-        fragment.menu.c(true);
+        fragment.menu.close(true);
     }
   }
 

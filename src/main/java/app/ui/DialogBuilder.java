@@ -29,11 +29,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.flaviofaria.kenburnsview.KenBurnsView;
 
-import compat.ActivityHelper;
-import resources.FontLoader;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 import dalrano.dclm.ghs.R;
-import widget.CheckBoxTint;
-import widget.ImageViewTint;
+import androidx.core.widget.CompoundButtonCompat;
+import androidx.core.widget.ImageViewCompat;
 
 public final class DialogBuilder {
     
@@ -124,14 +124,14 @@ public final class DialogBuilder {
     public void applyTextColors() {
         int accentColor;
         Context context1 = context;
-        accentColor = ActivityHelper.getColor(context1, accentColorRes);
+        accentColor = ContextCompat.getColor(context1, accentColorRes);
         if ((hasHeader ? tintIconEnabled : !iconTinted && tintIconEnabled)) {
             tintIconWithResource(accentColorRes);
         }
         if (!hasHeader && !titleColorSet) {
             TextView tv = titleView;
             if (tv != null) {
-                tv.setTextColor(ActivityHelper.getColor(context1, accentColorRes));
+                tv.setTextColor(ContextCompat.getColor(context1, accentColorRes));
                 titleColorSet = true;
             }
         }
@@ -211,7 +211,7 @@ public final class DialogBuilder {
         if (showDontShowAgain) {
             ((LinearLayout) dialog.findViewById(R.id.dontShowAgainLayout)).setVisibility(View.VISIBLE);
             AppCompatCheckBox checkBox = dialog.findViewById(R.id.checkBox);
-            CheckBoxTint.applyTint(checkBox, ColorStateList.valueOf(ActivityHelper.getColor(context1, accentColorRes)));
+            CompoundButtonCompat.setButtonTintList(checkBox, ColorStateList.valueOf(ContextCompat.getColor(context1, accentColorRes)));
             
             AppCompatTextView textView = dialog.findViewById(R.id.textView);
             int txtColor = darkMode ?  Color.WHITE : Color.BLACK;
@@ -337,21 +337,21 @@ public final class DialogBuilder {
             headerLayout.setVisibility(View.VISIBLE);
             overlayLayout = (RelativeLayout) dialog.findViewById(R.id.overlay);
             overlayLayout.setVisibility(View.VISIBLE);
-            overlayLayout.setBackgroundColor(ActivityHelper.getColor(context, (R.color.dialog_header_overlay_tint)));
+            overlayLayout.setBackgroundColor(ContextCompat.getColor(context, (R.color.dialog_header_overlay_tint)));
         }
         
     }
     
     public void tintIcon(int color) {
         iconView = dialog.findViewById(hasHeader ? R.id.imageView : R.id.imageView2);
-        ImageViewTint.applyTint(iconView, ColorStateList.valueOf(color));
+        ImageViewCompat.setImageTintList(iconView, ColorStateList.valueOf(color));
         iconTinted = true;
     }
     
     // Tint icon with resource
     public void tintIconWithResource(int colorResId) {
         iconView = dialog.findViewById(hasHeader ? R.id.imageView : R.id.imageView2);
-        ImageViewTint.applyTint(iconView, ColorStateList.valueOf(ActivityHelper.getColor(context, colorResId)));
+        ImageViewCompat.setImageTintList(iconView, ColorStateList.valueOf(ContextCompat.getColor(context, colorResId)));
         iconTinted = true;
     }
     
@@ -381,7 +381,7 @@ public final class DialogBuilder {
     public void applyMessageFont() {
         if (messageView != null) {
             // Load the custom font from the font resources
-            Typeface typeface = FontLoader.loadFont(context, R.font.maitree_medium);
+            Typeface typeface = ResourcesCompat.getFont(context, R.font.maitree_medium);
             // Apply the typeface to the TextView
             messageView.setTypeface(typeface);
         }

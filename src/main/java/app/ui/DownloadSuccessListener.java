@@ -51,9 +51,9 @@ public final class DownloadSuccessListener implements OnSuccessListener {
             if (progressDialog != null && progressDialog.isShowing()) {
                 activity.connectingDialog.dismiss();
             }
-            if (activity.noteDownloadRequested) {
+            if (activity.isNoteShown) {
                 // For three-page notes the view is rebuilt according to navigationState, and
-                // states other than 1 to 3 do nothing here. noteDownloadRequested stays set on
+                // states other than 1 to 3 do nothing here. isNoteShown stays set on
                 // this path.
                 if (activity.isThreePageNote(activity.hymnNumber)) {
                     int state = activity.navigationState;
@@ -74,7 +74,7 @@ public final class DownloadSuccessListener implements OnSuccessListener {
                     }
                 } else {
                     // The request flag is cleared before the menu action reopens the sheet.
-                    activity.noteDownloadRequested = false;
+                    activity.isNoteShown = false;
                     activity.menu.performIdentifierAction(R.id.action_sheet_note, 0);
                 }
             } else {
@@ -85,7 +85,7 @@ public final class DownloadSuccessListener implements OnSuccessListener {
             String download_staff_success = activity.getString(R.string.download_staff_success);
             activity.showShortToast(download_staff_success);
             activity.showStaffZoomHint();
-            MainActivity.refreshAfterDownload(activity);
+            MainActivity.setUpActivity(activity);
         } catch (IOException e) {
             String message = e.getMessage();
             MediaPlayer player = HymnActivity.mediaPlayer;
@@ -99,7 +99,7 @@ public final class DownloadSuccessListener implements OnSuccessListener {
         finally {
             // Runs on success, IOException or any other throw, so the file name never stays in
             // pendingDownloads.
-            Application.pendingDownloads.remove(fileName);
+            Application.downloadsInProgress.remove(fileName);
         }
     }
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.ArrayList;
 
-import util.PathBuilder;
+import text.StringHelper;
 import dalrano.dclm.ghs.Application;
 import dalrano.dclm.ghs.HymnActivity;
 import dalrano.dclm.ghs.R;
@@ -36,7 +36,7 @@ public final class DownloadTask implements Runnable {
                     activity.config.getClass();
                     String host = SecureAdPrefs.decrypt("", false);
                     downloads.add(parsed);
-                    String notePath = PathBuilder.from(parsed).append(activity.getString(R.string.file_in_ext)).toString();
+                    String notePath = StringHelper.builderOf(parsed).append(activity.getString(R.string.file_in_ext)).toString();
                     DownloadSuccessListener onSuccess = new DownloadSuccessListener(activity, host, parsed);
                     com.google.firebase.storage.d_2.a().c(host).a(notePath).d(131072L)
                             .addOnSuccessListener(onSuccess).addOnFailureListener(new HymnFailureListener(activity, 0));

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +16,7 @@ import dalrano.dclm.ghs.R;
  * FavouriteAdapter is a specialized RecyclerView adapter to hold data to be displayed on a list.
  * It instantiates views and binds them to the hymn entries of the list.
  */
-public final class FavouriteAdapter extends v1.g0_2 {
+public final class FavouriteAdapter extends RecyclerView.Adapter {
 
     /**
      * A reference to the main MainActivity object
@@ -52,7 +53,7 @@ public final class FavouriteAdapter extends v1.g0_2 {
 
         // Loaded once here; FavouriteViewHolder replaces it after each toggle so that binds show
         // current icons.
-        favouriteNumbers = activity.favouritesDb.getFavouriteNumbers();
+        favouriteNumbers = activity.dbHelper.getFavouriteNumbers();
 
         if (recent) {
             // Only the recent list is sorted; the favourites list keeps the caller's order.
@@ -61,11 +62,11 @@ public final class FavouriteAdapter extends v1.g0_2 {
 
     }
 
-    @Override public int a() {
+    @Override public int getItemCount() {
         return hymns.size();
     }
 
-    @Override public void d(v1.f1_2 holder, int position) {
+    @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         FavouriteViewHolder favouriteHolder = (FavouriteViewHolder) holder;
 
@@ -87,7 +88,7 @@ public final class FavouriteAdapter extends v1.g0_2 {
 
     }
 
-    @Override public v1.f1_2 e(RecyclerView parent, int type) {
+    @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
 
         final Context context = parent.getContext();
 

@@ -20,10 +20,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.snackbar.Snackbar;
 
+import java.util.ArrayList;
+
 import dalrano.dclm.ghs.MainActivity;
 import dalrano.dclm.ghs.R;
 
-public class FavouriteFragment extends BaseFragment
+public class FavouriteFragment extends LanguageFragment
 {
 	public static final int DEFAULT_TYPE = 0;
 	public RecyclerView recyclerView;
@@ -60,7 +62,7 @@ public class FavouriteFragment extends BaseFragment
 	{
 		rootView = inflater.inflate(R.layout.favourite, container, false);
 
-		if (mainActivity.bottomBar.isShown()) mainActivity.bottomBar.hide(true);
+		if (mainActivity.fabMenu.isShown()) mainActivity.fabMenu.hideMenu(true);
 
 		dataHelper = new HymnDbHelper(mainActivity);
 
@@ -97,12 +99,25 @@ public class FavouriteFragment extends BaseFragment
 		mainActivity.invalidateOptionsMenu();
 
 		super.onResume();
+		loadHymns();
+	}
+
+	// Fills the list from the database, in the chosen language; the empty view shows when there is none
+	public final void loadHymns()
+	{
+		boolean recent = fragmentType == DEFAULT_TYPE;
+		ArrayList<HymnEntry> hymns = recent ? dataHelper.getRecentHymns() : dataHelper.getFavouriteHymns();
+		adapter = new FavouriteAdapter(mainActivity, hymns, recent, languageDefault);
+		recyclerView.setAdapter(adapter);
+		int emptyVisibility = hymns.isEmpty() ? View.VISIBLE : View.GONE;
+		emptyText.setVisibility(emptyVisibility);
+		emptyImage.setVisibility(emptyVisibility);
 	}
 
 	@Override
 	public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState)
 	{
-		mainActivity.addMenuProvider(new androidx.fragment.app.b0_2(this, 1), getViewLifecycleOwner());
+		getViewLifecycleOwner().getLifecycle().addObserver(new androidx.fragment.app.b0_2(this, 1));
 	}
 
 	public static void showSnackbar(FavouriteFragment favouriteFragment, String text)
@@ -110,7 +125,7 @@ public class FavouriteFragment extends BaseFragment
 		favouriteFragment.snackbar = Snackbar.make(favouriteFragment.rootView, text, Snackbar.LENGTH_LONG);
 		favouriteFragment.snackbar.addCallback(new SnackbarCallback(favouriteFragment, 0));
 		favouriteFragment.snackbar.getView().setBackgroundColor(ContextCompat.getColor(favouriteFragment.mainActivity, R.color.snack_bar_background_color));
-		((TextView) favouriteFragment.snackbar.getView().findViewById(R.id.snackbar_text)).setTypeface(favouriteFragment.mainActivity.appTypeface);
+		((TextView) favouriteFragment.snackbar.getView().findViewById(R.id.snackbar_text)).setTypeface(favouriteFragment.mainActivity.snackbarTypeface);
 		((TextView) favouriteFragment.snackbar.getView().findViewById(R.id.snackbar_action)).setTypeface(Typeface.SANS_SERIF, Typeface.BOLD);
 		favouriteFragment.snackbar.show();
 	}

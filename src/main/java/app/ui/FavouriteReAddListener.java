@@ -37,18 +37,18 @@ public final class FavouriteReAddListener implements View.OnClickListener {
         // The row is restored only when the database insert succeeds. A failed insert leaves the
         // list as it was and vibrates for 90 ms.
         if (dbHelper.addFavourite(label, description, numStr)) {
-            FavouriteItem item = new FavouriteItem(label, description, Integer.toString(number), "");
+            HymnEntry item = new HymnEntry(label, description, Integer.toString(number), "");
             ArrayList hymns = adapter.hymns;
             int index = position;
             hymns.add(index, item);
-            adapter.a.d(index, 1);
+            adapter.notifyItemRangeInserted(index, 1);
             activity.invalidateOptionsMenu();
-            activity.showMessage("GHS " + number + " re-added to Favourite");
+            activity.showSnackbar("GHS " + number + " re-added to Favourite");
         } else {
-            activity.showMessage("Failed to re-add GHS " + number + " to Favourite");
+            activity.showSnackbar("Failed to re-add GHS " + number + " to Favourite");
             activity.vibrator.vibrate(90L);
         }
         // Runs on both outcomes, so the shown count is always re-read from the database.
-        activity.updateFavouriteCount(activity.dbHelper.getFavouriteNumbers().size());
+        activity.updateFavouriteBadge(activity.dbHelper.getFavouriteNumbers().size());
     }
 }

@@ -9,7 +9,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import java.util.ArrayList;
@@ -21,7 +24,7 @@ import dalrano.dclm.ghs.R;
  * FavouriteViewHolder is the RecyclerView.ViewHolder for an entry in FavouriteAdapter's list.
  * This class also is the OnClickListener of the item's card and button.
  */
-public final class FavouriteViewHolder extends v1.f1_2 implements View.OnClickListener {
+public final class FavouriteViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     public final FavouriteAdapter adapter;
 
@@ -65,7 +68,7 @@ public final class FavouriteViewHolder extends v1.f1_2 implements View.OnClickLi
     @Override public void onClick(View view) {
 
         // Position of this holder in the adapter
-        int position = c();
+        int position = getAdapterPosition();
         final HymnEntry hymn = adapter.hymns.get(position);
         final String hymnEnglish = hymn.englishTitle;
         final String hymnNative = hymn.nativeTitle;
@@ -80,7 +83,7 @@ public final class FavouriteViewHolder extends v1.f1_2 implements View.OnClickLi
             // Integer.parseInt throws NumberFormatException if the stored number is not decimal
             // text.
             final int hymnNumber = Integer.parseInt(hymns.get(position).number);
-            app.hymns.HymnOpener.open(activity, hymnNumber);
+            app.navigation.HymnOpener.openHymn(activity, hymnNumber);
 
         } else if (view == favouriteButton) {
 
@@ -93,7 +96,7 @@ public final class FavouriteViewHolder extends v1.f1_2 implements View.OnClickLi
 
                 // This snapshot is taken before any change and decides whether the click adds or
                 // removes.
-                final ArrayList<String> favouriteNumbers = activity.favouritesDb.getFavouriteNumbers();
+                final ArrayList<String> favouriteNumbers = activity.dbHelper.getFavouriteNumbers();
 
                 final Animation rotate = AnimationUtils.loadAnimation(activity, R.anim.rotate);
                 // The listener gets the position captured at this click, not one read later.
@@ -106,7 +109,7 @@ public final class FavouriteViewHolder extends v1.f1_2 implements View.OnClickLi
 
                 if (favouriteNumbers.contains(hymnNumber)) {
 
-                    final boolean successful = activity.favouritesDb.removeFavourite(Integer.parseInt(hymnNumber));
+                    final boolean successful = activity.dbHelper.removeFavourite(Integer.parseInt(hymnNumber));
                     if (successful) {
                         // The rotation plays only on success; status is set either way.
                         button.startAnimation(rotate);
@@ -116,7 +119,7 @@ public final class FavouriteViewHolder extends v1.f1_2 implements View.OnClickLi
 
                 } else {
 
-                    final boolean successful = activity.favouritesDb.addFavourite(hymnEnglish, hymnNative, hymnNumber);
+                    final boolean successful = activity.dbHelper.addFavourite(hymnEnglish, hymnNative, hymnNumber);
                     if (successful) {
                         button.startAnimation(rotate);
                     }
@@ -126,7 +129,7 @@ public final class FavouriteViewHolder extends v1.f1_2 implements View.OnClickLi
                 }
 
                 // Read again after the change so that d() shows the stored state on the next bind.
-                favourites = activity.favouritesDb.getFavouriteNumbers();
+                favourites = activity.dbHelper.getFavouriteNumbers();
                 adapter.favouriteNumbers = favourites;
 
             } else {    // Delete from recycler view and list in database
@@ -135,49 +138,49 @@ public final class FavouriteViewHolder extends v1.f1_2 implements View.OnClickLi
 
                 // Remove hymn entry from the database and, if successful, update the list
                 // and offer an undo
-                if (activity.favouritesDb.removeFavourite(hymnNumber)){
+                if (activity.dbHelper.removeFavourite(hymnNumber)){
 
                     // Remove from the recycler view
                     hymns.remove(position);
 
-                    adapter.a.e(position, 1);
+                    adapter.notifyItemRangeRemoved(position, 1);
 
                     // The snackbar holds the undo button to return the recently removed item to
                     // the recycler view
-                    final q6.o_2 snack = q6.o_2.g(
+                    final Snackbar snack = Snackbar.make(
 
-                            activity.rootLayout, "Removed GHS " + hymnNumber + " from Favourite",
+                            activity.contentFrame, "Removed GHS " + hymnNumber + " from Favourite",
 
                             0);
 
                     // The undo listener gets both titles, the number and the old position, enough
                     // to put the entry back where it was.
-                    snack.h(activity.getString(R.string.undo),
+                    snack.setAction(activity.getString(R.string.undo),
 
                             new FavouriteReAddListener(adapter, hymnEnglish, hymnNative, hymnNumber,
 
                                                     position));
 
-                    int backgroundColor = c0.h_2.getColor(activity, R.color.snack_bar_background_color);
+                    int backgroundColor = ContextCompat.getColor(activity, R.color.snack_bar_background_color);
 
-                    q6.k_2 snackBarView = snack.i;
+                    Snackbar.SnackbarLayout snackBarView = (Snackbar.SnackbarLayout) snack.getView();
                     snackBarView.setBackgroundColor(backgroundColor);
 
-                    int actionColor = c0.h_2.getColor(activity, R.color.snack_bar_action_color);
+                    int actionColor = ContextCompat.getColor(activity, R.color.snack_bar_action_color);
                     ((SnackbarContentLayout) snackBarView.getChildAt(0)).getActionView().setTextColor(actionColor);
 
-                    snack.a(new SnackbarCallback(adapter, 1));
+                    snack.addCallback(new SnackbarCallback(adapter, 1));
 
-                    ((TextView) snackBarView.findViewById(R.id.snackbar_text)).setTypeface(activity.typeface);
+                    ((TextView) snackBarView.findViewById(R.id.snackbar_text)).setTypeface(activity.snackbarTypeface);
                     ((TextView) snackBarView.findViewById(R.id.snackbar_action)).setTypeface(Typeface.SANS_SERIF, Typeface.BOLD);
-                    snack.i();
+                    snack.show();
 
                     // The options menu is rebuilt after every successful removal.
                     activity.invalidateOptionsMenu();
 
                 } else {
 
-                    activity.showMessage("Failed to remove GHS " + hymnNumber + " from Favourite");
+                    activity.showSnackbar("Failed to remove GHS " + hymnNumber + " from Favourite");
                     // On failure the list and the view stay as they were; only a message and a 90
                     // ms vibration follow.
                     activity.vibrator.vibrate(90);
@@ -185,7 +188,7 @@ public final class FavouriteViewHolder extends v1.f1_2 implements View.OnClickLi
                 }
 
                 // Regardless of the result, reload the favourite numbers for the counter
-                favourites = activity.favouritesDb.getFavouriteNumbers();
+                favourites = activity.dbHelper.getFavouriteNumbers();
 
             }
 
@@ -193,7 +196,7 @@ public final class FavouriteViewHolder extends v1.f1_2 implements View.OnClickLi
             final int total = favourites.size();
             // Both branches re-read favourites from the database, so the counter matches the
             // stored list even when the change failed.
-            activity.updateFavouriteCount(total);
+            activity.updateFavouriteBadge(total);
 
         }
 

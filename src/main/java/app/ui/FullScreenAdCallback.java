@@ -32,7 +32,7 @@ public final class FullScreenAdCallback extends m3.m_2 {
         switch (kind) {
             case 0: {
                 MainActivity.interstitialAd = null;
-                if (!Application.adsDisabled) {
+                if (!Application.adsRemoved) {
                     MainActivity.onInterstitialClosed(activity);
                     MainActivity.loadInterstitial(activity);
                 }
@@ -74,7 +74,7 @@ public final class FullScreenAdCallback extends m3.m_2 {
     public final void c() {
         switch (kind) {
             case 0: {
-                if (!Application.adsDisabled) Application.appOpenAllowed = false;
+                if (!Application.adsRemoved) Application.appOpenAllowed = false;
                 return;
             }
             default: {

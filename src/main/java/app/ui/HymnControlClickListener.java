@@ -73,7 +73,7 @@ public final class HymnControlClickListener implements View.OnClickListener {
             boolean canDecrease = speed > 0.5f;
             if (!canDecrease) {
                 message = "Minimum tempo reached";
-                HymnActivity.showToast(activity, message);
+                HymnActivity.showLongToast(activity, message);
             } else {
                 float newTempo = speed - 0.1f;
                 activity.tunePlaybackSpeed = newTempo;
@@ -83,7 +83,7 @@ public final class HymnControlClickListener implements View.OnClickListener {
             boolean canIncrease = speed < 1.5f;
             if (!canIncrease) {
                 message = "Maximum tempo reached";
-                HymnActivity.showToast(activity, message);
+                HymnActivity.showLongToast(activity, message);
             } else {
                 float newTempo = speed + 0.1f;
                 activity.tunePlaybackSpeed = newTempo;

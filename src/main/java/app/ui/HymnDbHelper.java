@@ -247,7 +247,7 @@ public final class HymnDbHelper extends SQLiteOpenHelper {
             String number = recentCursor.getString(numberIndex);
             // The old single title goes first, and the second title is rebuilt from the hymn
             // resources by number.
-            FavouriteItem recent = new FavouriteItem(recentCursor.getString(titleIndex), getHymnTitle(number), number, recentCursor.getString(timeIndex));
+            HymnEntry recent = new HymnEntry(recentCursor.getString(titleIndex), getHymnTitle(number), number, recentCursor.getString(timeIndex));
             oldRecents.add(recent);
             recentCursor.moveToNext();
         }
@@ -269,7 +269,7 @@ public final class HymnDbHelper extends SQLiteOpenHelper {
             int numberIndex = favouriteCursor.getColumnIndex("number");
             String number = favouriteCursor.getString(numberIndex);
             // Favourites have no time column, so an empty time is passed.
-            FavouriteItem favouriteItem = new FavouriteItem(favouriteCursor.getString(titleIndex), getHymnTitle(number), number, "");
+            HymnEntry favouriteItem = new HymnEntry(favouriteCursor.getString(titleIndex), getHymnTitle(number), number, "");
             oldFavourites.add(favouriteItem);
             favouriteCursor.moveToNext();
         }
@@ -300,5 +300,62 @@ public final class HymnDbHelper extends SQLiteOpenHelper {
         String regex = "[.0123456789]";
         String cleanTitle = substring.replaceAll(regex, "");
         return cleanTitle.trim();
+    }
+
+    /**
+     * Rows of recent as entries, newest first.
+     */
+    public final ArrayList<HymnEntry> getRecentHymns() {
+        ArrayList<HymnEntry> hymns = new ArrayList<>();
+        Cursor cursor = getReadableDatabase().rawQuery("select * from recent", null);
+        while (cursor.moveToNext()) {
+            hymns.add(new HymnEntry(cursor.getString(cursor.getColumnIndex("titleEng")), cursor.getString(cursor.getColumnIndex("titleYor")),
+                    cursor.getString(cursor.getColumnIndex("number")), cursor.getString(cursor.getColumnIndex("time"))));
+        }
+        cursor.close();
+        Collections.reverse(hymns);
+        return hymns;
+    }
+
+    /**
+     * Rows of favourite as entries (no time), the last added first.
+     */
+    public final ArrayList<HymnEntry> getFavouriteHymns() {
+        ArrayList<HymnEntry> hymns = new ArrayList<>();
+        Cursor cursor = getReadableDatabase().rawQuery("select * from favourite", null);
+        while (cursor.moveToNext()) {
+            hymns.add(new HymnEntry(cursor.getString(cursor.getColumnIndex("titleEng")), cursor.getString(cursor.getColumnIndex("titleYor")),
+                    cursor.getString(cursor.getColumnIndex("number")), ""));
+        }
+        cursor.close();
+        Collections.reverse(hymns);
+        return hymns;
+    }
+
+    public final void deleteAllRecent() {
+        getWritableDatabase().delete("recent", null, null);
+    }
+
+    /**
+     * Every saved tempo goes back to normal speed.
+     */
+    public final void resetTempos() {
+        ContentValues values = new ContentValues();
+        values.put("tempo", Float.toString(1.0f));
+        getWritableDatabase().update("tempo", values, null, null);
+    }
+
+    /**
+     * Puts back the rows kept by onUpgrade, oldest first, so the newest again ends last.
+     */
+    public final void restoreEntries() {
+        for (int i = recentEntries.size() - 1; i >= 0; i--) {
+            HymnEntry entry = (HymnEntry) recentEntries.get(i);
+            addRecent(entry.englishTitle, entry.nativeTitle, entry.number, entry.time);
+        }
+        for (int i = favouriteEntries.size() - 1; i >= 0; i--) {
+            HymnEntry entry = (HymnEntry) favouriteEntries.get(i);
+            addFavourite(entry.englishTitle, entry.nativeTitle, entry.number);
+        }
     }
 }

@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+
 import dalrano.dclm.ghs.HymnActivity;
 import dalrano.dclm.ghs.MainActivity;
 import dalrano.dclm.ghs.R;
@@ -18,22 +20,25 @@ import dalrano.dclm.ghs.R;
  */
 public class HymnFragment extends HymnFragment3 {
 
+    // The hymn's lines: title, second line, then one per verse card.
+    public ArrayList<String> lines;
+
     /**
      * With a null arguments bundle, lines and hymnNumber keep their earlier values, and lines must
      * already be non-null for lines.size() below.
      */
-    @Override public final View C(LayoutInflater inflater, ViewGroup container) {
+    @Override public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Inflate the root view
         View rootView = inflater.inflate(R.layout.hymnal, container, false);
 
         // Read the hymn's lines and number from the arguments
-        final Bundle bundle = f;
+        final Bundle bundle = getArguments();
 
         if (bundle != null) {
 
-            lines = bundle.getStringArrayList(r(R.string.hymn));
-            hymnNumber = bundle.getInt(r(R.string.hymnNumber));
+            lines = bundle.getStringArrayList(getString(R.string.hymn));
+            hymnNumber = bundle.getInt(getString(R.string.hymnNumber));
 
         }
 
@@ -50,7 +55,7 @@ public class HymnFragment extends HymnFragment3 {
 
     }
 
-    @Override public final void L(View view, Bundle savedInstanceState) {
+    @Override public final void onViewCreated(View view, Bundle savedInstanceState) {
 
         // Set the TextViews' parsed HTML text and their respective styles
         TextView[] texts = textViews;
@@ -64,22 +69,22 @@ public class HymnFragment extends HymnFragment3 {
             SecureAdPrefs.setHtmlText(texts[i], lines.get(i - 3), activeTypeface, textSize);
         }
 
-        super.L(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
 
     }
 
     /**
      * Only the share item is handled; every other item returns false.
      */
-    @Override public final boolean Y(MenuItem item) {
+    @Override public final boolean handleMenuItem(MenuItem item) {
 
         if (item.getItemId() == R.id.action_share) {
 
             // The ad check runs before the share text is built.
-            MainActivity.maybeShowAd(hymnActivity);
+            MainActivity.showInterstitial(hymnActivity);
 
             // Text appended after the hymn when sharing
-            final String shareExtra = r(R.string.share_append_extra);
+            final String shareExtra = getString(R.string.share_append_extra);
 
             int elements = lines.size();
 
@@ -95,17 +100,17 @@ public class HymnFragment extends HymnFragment3 {
             final HymnActivity activity = hymnActivity;
             // The label follows activeIsEN, e.g. "<label> 12", then a blank line, the body,
             // another blank line and the share extra.
-            final String hymnExtra = activity.getString(activity.activeIsEN ? R.string.hymn_ : R.string.orin_) + " " + hymnNumber + "\n" + "\n" + builder.toString() + "\n" + "\n" + shareExtra;
+            final String hymnExtra = activity.getString(activity.isEnglish ? R.string.hymn_ : R.string.orin_) + " " + hymnNumber + "\n" + "\n" + builder.toString() + "\n" + "\n" + shareExtra;
 
             // Creating the Intent for sharing...
             Intent share = new Intent(Intent.ACTION_SEND);
 
-            share.setType(r(R.string.share_intent_type));
+            share.setType(getString(R.string.share_intent_type));
             share.putExtra(Intent.EXTRA_SUBJECT, "Acme GHS " + hymnNumber);
 
             share.putExtra(Intent.EXTRA_TEXT, hymnExtra);
 
-            V(Intent.createChooser(share, "Share GHS " + hymnNumber + " via"));
+            startActivity(Intent.createChooser(share, "Share GHS " + hymnNumber + " via"));
 
             return true;
 

@@ -25,68 +25,68 @@ public class HymnFragment2 extends HymnFragment3 {
      * non-null before setVisibleCount runs.
      */
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflate = inflater.inflate(R.layout.hymnal, container, false);
-        Bundle f = this.f;
+        Bundle f = this.getArguments();
         if (f != null) {
-            entries = f.getStringArrayList(r(R.string.hymn));
-            textStyleIndex = f.getInt(r(R.string.hymnNumber));
+            entries = f.getStringArrayList(getString(R.string.hymn));
+            hymnNumber = f.getInt(getString(R.string.hymnNumber));
         }
         bindViews(inflate);
         // Two views per entry minus seven; for example, 8 entries give 9.
-        setVisibleCount(entries.size() * 2 - 7);
+        showVisibleCards(entries.size() * 2 - 7);
         return inflate;
     }
 
     @Override
-    public final void L(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
 
         // Apply formatting to each TextView
-        AppUtils.setHtmlText(textViews[3], entries.get(0), maitreeTypeface, 26);
-        AppUtils.setHtmlText(textViews[4], entries.get(1), activeTypeface, 17);
+        SecureAdPrefs.setHtmlText(textViews[3], entries.get(0), maitreeTypeface, 26);
+        SecureAdPrefs.setHtmlText(textViews[4], entries.get(1), activeTypeface, 17);
         // From view 5 onward the odd views take entry 2, then entries 4 to 11, in order. Each even
         // view after one of them repeats entry 3. Entries past index 11 are never shown. textViews
         // must hold at least entries.size() * 2 - 1 views, and at least two entries are needed.
         for (int i = 5; i <= entries.size() * 2 - 2; i++) {
             if (i % 2 != 0) {
-                AppUtils.setHtmlText(textViews[i + 1], entries.get(3), activeTypeface, textSize);
+                SecureAdPrefs.setHtmlText(textViews[i + 1], entries.get(3), activeTypeface, textSize);
             } else if (i == 6) {
-                AppUtils.setHtmlText(textViews[i - 1], entries.get(2), activeTypeface, textSize);
+                SecureAdPrefs.setHtmlText(textViews[i - 1], entries.get(2), activeTypeface, textSize);
             } else if (i == 8) {
-                AppUtils.setHtmlText(textViews[i - 1], entries.get(4), activeTypeface, textSize);
+                SecureAdPrefs.setHtmlText(textViews[i - 1], entries.get(4), activeTypeface, textSize);
             } else if (i == 10) {
-                AppUtils.setHtmlText(textViews[i - 1], entries.get(5), activeTypeface, textSize);
+                SecureAdPrefs.setHtmlText(textViews[i - 1], entries.get(5), activeTypeface, textSize);
             } else if (i == 12) {
-                AppUtils.setHtmlText(textViews[i - 1], entries.get(6), activeTypeface, textSize);
+                SecureAdPrefs.setHtmlText(textViews[i - 1], entries.get(6), activeTypeface, textSize);
             } else if (i == 14) {
-                AppUtils.setHtmlText(textViews[i - 1], entries.get(7), activeTypeface, textSize);
+                SecureAdPrefs.setHtmlText(textViews[i - 1], entries.get(7), activeTypeface, textSize);
             } else if (i == 16) {
-                AppUtils.setHtmlText(textViews[i - 1], entries.get(8), activeTypeface, textSize);
+                SecureAdPrefs.setHtmlText(textViews[i - 1], entries.get(8), activeTypeface, textSize);
             } else if (i == 18) {
-                AppUtils.setHtmlText(textViews[i - 1], entries.get(9), activeTypeface, textSize);
+                SecureAdPrefs.setHtmlText(textViews[i - 1], entries.get(9), activeTypeface, textSize);
             } else if (i == 20) {
-                AppUtils.setHtmlText(textViews[i - 1], entries.get(10), activeTypeface, textSize);
+                SecureAdPrefs.setHtmlText(textViews[i - 1], entries.get(10), activeTypeface, textSize);
             } else if (i == 22) {
-                AppUtils.setHtmlText(textViews[i - 1], entries.get(11), activeTypeface, textSize);
+                SecureAdPrefs.setHtmlText(textViews[i - 1], entries.get(11), activeTypeface, textSize);
             }
         }
         // The superclass runs only after every view has its text.
-        super.L(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
     }
 
     /**
      * Only the share item is handled; any other item returns false.
      */
     @Override
-    public final boolean Y(MenuItem item) {
+    public final boolean handleMenuItem(MenuItem item) {
         if (item.getItemId() == R.id.action_share) {
             MainActivity.onShare(hymnActivity);
             Intent intent = new Intent(Intent.ACTION_SEND);
-            intent.setType(r(R.string.share_intent_type));
+            intent.setType(getString(R.string.share_intent_type));
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append(hymnActivity.getString(hymnActivity.isEnglish ? R.string.hymn_ : R.string.orin_));
             stringBuilder.append(" ");
-            stringBuilder.append(textStyleIndex);
+            stringBuilder.append(hymnNumber);
             stringBuilder.append("\n\n");
             // The share text needs at least four entries, because entries 0 to 3 are read
             // unconditionally.
@@ -123,11 +123,11 @@ public class HymnFragment2 extends HymnFragment3 {
             stringBuilder.append(sb.toString());
 
             stringBuilder.append("\n\n");
-            stringBuilder.append(r(R.string.share_append_extra));
+            stringBuilder.append(getString(R.string.share_append_extra));
             String shareText = stringBuilder.toString();
-            intent.putExtra(Intent.EXTRA_SUBJECT, "Example GHS " + textStyleIndex);
+            intent.putExtra(Intent.EXTRA_SUBJECT, "Example GHS " + hymnNumber);
             intent.putExtra(Intent.EXTRA_TEXT, shareText);
-            V(Intent.createChooser(intent, "Share GHS " + textStyleIndex + " via"));
+            startActivity(Intent.createChooser(intent, "Share GHS " + hymnNumber + " via"));
             return true;
         }
         return false;

@@ -19,11 +19,11 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import java.util.ArrayList;
 
-import app.compat.ColorHelper;
+import androidx.core.content.ContextCompat;
 import handlers.HymnMenuHandler;
-import app.prefs.PrefsHelper;
-import app.resources.FontLoader;
-import app.snackbar.HymnSnackbar;
+import androidx.preference.PreferenceManager;
+import androidx.core.content.res.ResourcesCompat;
+import com.google.android.material.snackbar.Snackbar;
 import dalrano.dclm.ghs.HymnActivity;
 import dalrano.dclm.ghs.R;
 import dalrano.dclm.ghs.ScrollViewCompat;
@@ -31,15 +31,15 @@ import dalrano.dclm.ghs.ScrollViewCompat;
 /**
  * Abstract base for a hymn page: 18 verse cards, shared fonts, text size and preferences.
  */
-public abstract class HymnFragment3 extends androidx.fragment.app.r_2 {
+public abstract class HymnFragment3 extends androidx.fragment.app.Fragment {
     public final int minVisibleCards;
     public final SecureAdPrefs textFormatter;
     public HymnActivity hymnActivity;
     public HymnDbHelper dbHelper;
     public Vibrator vibrator;
-    public int textStyleIndex;
+    public int hymnNumber;
     public int textSize;
-    public ArrayList entries;
+    public ArrayList<String> entries;
     public SharedPreferences prefs;
     public SharedPreferences.Editor prefsEditor;
     public Typeface activeTypeface;
@@ -64,35 +64,35 @@ public abstract class HymnFragment3 extends androidx.fragment.app.r_2 {
     }
 
     @Override
-    public final void A(Context context) {
+    public final void onAttach(Context context) {
         // The host must be a HymnActivity, otherwise the cast throws. The fragment registers
         // itself as the activity's messenger before calling super.
         HymnActivity hymnActivity = (HymnActivity) context;
         hymnActivity.messenger = this;
         this.hymnActivity = hymnActivity;
-        super.A(context);
+        super.onAttach(context);
     }
 
     @Override
-    public final void B(Bundle savedInstanceState) {
-        super.B(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         HymnActivity hymnActivity = this.hymnActivity;
         // Reuses the activity's helper, so tempoDatabase must already be set on it.
         this.dbHelper = hymnActivity.tempoDatabase;
-        Context context = this.Q();
-        this.prefs = context.getSharedPreferences(PrefsHelper.getSharedPreferencesName(context), 0);
+        Context context = this.requireContext();
+        this.prefs = PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences prefs = this.prefs;
         this.prefsEditor = prefs.edit();
         String vibrator = Context.VIBRATOR_SERVICE;
         this.vibrator = (Vibrator) hymnActivity.getSystemService(vibrator);
-        this.robotoSlabTypeface = FontLoader.loadFont(hymnActivity, R.font.roboto_slab_regular);
-        this.iowanTypeface = FontLoader.loadFont(hymnActivity, R.font.iowan_oldst_bt_regular);
-        this.belgranoTypeface = FontLoader.loadFont(hymnActivity, R.font.belgrano);
-        this.maitreeTypeface = FontLoader.loadFont(hymnActivity, R.font.maitree_medium);
-        FontLoader.loadFont(hymnActivity, R.font.roboto_serif_regular);
+        this.robotoSlabTypeface = ResourcesCompat.getFont(hymnActivity, R.font.roboto_slab_regular);
+        this.iowanTypeface = ResourcesCompat.getFont(hymnActivity, R.font.iowan_oldst_bt_regular);
+        this.belgranoTypeface = ResourcesCompat.getFont(hymnActivity, R.font.belgrano);
+        this.maitreeTypeface = ResourcesCompat.getFont(hymnActivity, R.font.maitree_medium);
+        ResourcesCompat.getFont(hymnActivity, R.font.roboto_serif_regular);
         SharedPreferences prefs2 = this.prefs;
-        String fontStyle = this.r(R.string.pref_key_font_style);
-        String one = this.r(R.string.one);
+        String fontStyle = this.getString(R.string.pref_key_font_style);
+        String one = this.getString(R.string.one);
         // Font choice is stored as a string and parsed, so a non-numeric value throws. Values 1 to
         // 4 pick Maitree, Roboto Slab, SERIF and SANS_SERIF, and any other number falls back to
         // Iowan.
@@ -114,9 +114,8 @@ public abstract class HymnFragment3 extends androidx.fragment.app.r_2 {
                 break;
         }
         this.activeTypeface = typeface;
-        this.q();
         SharedPreferences prefs4 = this.prefs;
-        String s = this.r(R.string.textSize);
+        String s = this.getString(R.string.textSize);
         HymnActivity hymnActivity3 = this.hymnActivity;
         Resources resources2 = hymnActivity3.getResources();
         int withDefault = resources2.getInteger(R.integer.default_hymn_text_size);
@@ -128,12 +127,12 @@ public abstract class HymnFragment3 extends androidx.fragment.app.r_2 {
     }
 
     @Override
-    public void L(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         HymnActivity hymnActivity = this.hymnActivity;
         androidx.fragment.app.b0_2 observer = new androidx.fragment.app.b0_2(this, 2);
-        androidx.fragment.app.x0_2 lifecycleOwner = this.c0_3;
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = this.getViewLifecycleOwnerLiveData().getValue();
         if (lifecycleOwner != null) {
-            hymnActivity.m(observer, lifecycleOwner);
+            lifecycleOwner.getLifecycle().addObserver(observer);
             return;
         } else {
             String msg = "Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()";
@@ -284,7 +283,7 @@ public abstract class HymnFragment3 extends androidx.fragment.app.r_2 {
             TextView[] textViewArray = this.textViews;
             TextView textView = textViewArray[i];
             SharedPreferences prefs = this.prefs;
-            String s = this.r(R.string.textSize);
+            String s = this.getString(R.string.textSize);
             HymnActivity hymnActivity = this.hymnActivity;
             Resources resources = hymnActivity.getResources();
             int withDefault = resources.getInteger(R.integer.default_hymn_text_size);
@@ -299,13 +298,13 @@ public abstract class HymnFragment3 extends androidx.fragment.app.r_2 {
      */
     public final void showSnackbar(String message) {
         try {
-            HymnSnackbar snackbar = HymnSnackbar.make(this.hymnActivity.contentFrameLayout, message, 0);
-            View view = snackbar.view;
+            Snackbar snackbar = Snackbar.make(this.hymnActivity.contentFrameLayout, message, 0);
+            View view = snackbar.getView();
             SnackbarCallback callback = new SnackbarCallback(this, 2);
             snackbar.addCallback(callback);
             HymnActivity hymnActivity = this.hymnActivity;
             int colorRes = R.color.snack_bar_background_color;
-            int backgroundColor = ColorHelper.getColor(hymnActivity, colorRes);
+            int backgroundColor = ContextCompat.getColor(hymnActivity, colorRes);
             view.setBackgroundColor(backgroundColor);
             int textId = R.id.snackbar_text;
             TextView snackbarTextView = view.findViewById(textId);
@@ -320,7 +319,7 @@ public abstract class HymnFragment3 extends androidx.fragment.app.r_2 {
     public final void warnTextSizeLimit() {
         String message;
         SharedPreferences prefs = this.prefs;
-        String s = this.r(R.string.textSize);
+        String s = this.getString(R.string.textSize);
         HymnActivity hymnActivity = this.hymnActivity;
         Resources resources = hymnActivity.getResources();
         int number = R.integer.default_hymn_text_size;
@@ -329,9 +328,9 @@ public abstract class HymnFragment3 extends androidx.fragment.app.r_2 {
         // Warns at 17 or below and at 30 or above, with a long toast and an 85 ms vibration. Sizes
         // in between return silently.
         if (textSize <= 17) {
-            message = r(R.string.min_scroll_reached);
+            message = getString(R.string.min_scroll_reached);
         } else if (textSize >= 30) {
-            message = r(R.string.max_scroll_reached);
+            message = getString(R.string.max_scroll_reached);
         } else {
             return;
         }

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.TextView;
@@ -10,9 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import app.filter.HymnFilter;
-import app.recycler.RecyclerAdapter;
-import app.recycler.RecyclerViewHolder;
 import dalrano.dclm.ghs.MainActivity;
 import dalrano.dclm.ghs.R;
 
@@ -20,7 +18,7 @@ import dalrano.dclm.ghs.R;
  * Adapter for the hymn list. items is what is shown, possibly filtered, and originalItems fixes
  * each title's hymn number.
  */
-public final class HymnListAdapter2 extends RecyclerAdapter implements Filterable {
+public final class HymnListAdapter2 extends RecyclerView.Adapter implements Filterable {
     public final ArrayList originalItems;
     public final MainActivity activity;
     public ArrayList items;
@@ -39,14 +37,14 @@ public final class HymnListAdapter2 extends RecyclerAdapter implements Filterabl
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View itemView = inflater.inflate(R.layout.category_item_recycler_layout, parent, false);
         return new HymnViewHolder2(this, itemView);
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         HymnViewHolder2 viewHolder = (HymnViewHolder2) holder;
         ArrayList list = this.items;
         Object item = list.get(position);
@@ -58,7 +56,7 @@ public final class HymnListAdapter2 extends RecyclerAdapter implements Filterabl
         int hymnNumber = index + 1;
         StringBuilder builder = new StringBuilder();
         MainActivity activity = this.activity;
-        if (activity.ghsMode) {
+        if (activity.englishNumbering) {
             builder.append("GHS ");
         } else {
             builder.append("Orin ");
@@ -75,6 +73,6 @@ public final class HymnListAdapter2 extends RecyclerAdapter implements Filterabl
     @Override
     public final Filter getFilter() {
         // A new filter is created on every call.
-        return new HymnFilter(this);
+        return new u0.d_2(this);
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class HymnScrollListener extends v1.t0_2 {
+public final class HymnScrollListener extends RecyclerView.OnScrollListener {
 
   public final IndexFragment fragment;
 
@@ -18,24 +18,24 @@ public final class HymnScrollListener extends v1.t0_2 {
   }
 
   @Override
-  public final void b(RecyclerView recyclerView, int dx, int dy) {
+  public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
     LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-    int firstVisibleItem = layoutManager.M0();
+    int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
 
     if(firstVisibleItem == 0) {
       if(!isFabShown) {
-        fragment.menu.d();
+        fragment.menu.showMenuButton(true);
         isFabShown = true;
       }
     }
     else {
       if(scrollOffset > 20 && isFabShown) {
-        fragment.menu.b(true);
+        fragment.menu.hideMenuButton(true);
         isFabShown = false;
         scrollOffset = 0;
       }
       else if(scrollOffset < -20 && !isFabShown) {
-        fragment.menu.d();
+        fragment.menu.showMenuButton(true);
         isFabShown = true;
         scrollOffset = 0;
       }

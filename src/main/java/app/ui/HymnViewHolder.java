@@ -3,10 +3,11 @@ package app.ui;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import navigation.HymnOpener;
+import app.navigation.HymnOpener;
 import dalrano.dclm.ghs.CT_Holder;
 import dalrano.dclm.ghs.R;
 
@@ -14,11 +15,12 @@ import dalrano.dclm.ghs.R;
  * ViewHolder for a single hymn row. Binds the entry at {@link #c()} to a
  * {@link HymnOpener#openHymn(CT_Holder, int)} call when the user taps the row.
  */
-public final class HymnViewHolder extends v1.f1_2 implements View.OnClickListener {
+public final class HymnViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     public final CategoryAdapter adapter;
     public final AppCompatTextView titleView;
     public final AppCompatTextView subtitleView;
+    public HymnListAdapter indexAdapter;
 
     public HymnViewHolder(CategoryAdapter adapter, View itemView) {
         super(itemView);
@@ -28,10 +30,20 @@ public final class HymnViewHolder extends v1.f1_2 implements View.OnClickListene
         this.subtitleView = (AppCompatTextView) itemView.findViewById(R.id.textView2);
     }
 
+    // A row of the index list (HymnListAdapter); a tap opens that row's hymn
+    public HymnViewHolder(HymnListAdapter indexAdapter, View itemView) {
+        this((CategoryAdapter) null, itemView);
+        this.indexAdapter = indexAdapter;
+    }
+
     @Override
     public final void onClick(View v) {
         // c() is used directly as the index into adapter.data.
-        int hymnId = c();
+        int hymnId = getAdapterPosition();
+        if (indexAdapter != null) {
+            HymnOpener.openHymn(indexAdapter.activity, indexAdapter.hymnNumber(hymnId));
+            return;
+        }
         CategoryAdapter adapter = this.adapter;
         String title = ((ArrayList<String>) adapter.data).get(hymnId);
         // The number sits in the last four characters, with dots and spaces removed; for example,

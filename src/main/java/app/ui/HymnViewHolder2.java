@@ -4,18 +4,18 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
 import app.navigation.HymnOpener;
-import app.recycler.RecyclerViewHolder;
 import dalrano.dclm.ghs.R;
 
 /**
  * The whole card is the click target. A title's position in the filtered list is mapped back to
  * its hymn number.
  */
-public final class HymnViewHolder2 extends RecyclerViewHolder implements View.OnClickListener {
+public final class HymnViewHolder2 extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final HymnListAdapter2 adapter;
     public final TextView titleView;
     public final TextView numberView;

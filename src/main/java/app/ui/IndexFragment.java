@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.serial.TypedHandler;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
@@ -11,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
+import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,17 +44,17 @@ public class IndexFragment extends LanguageFragment {
   public MainActivity mainActivity;
 
   @Override
-  public final void A(Context context) {
-    super.A(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
 
     mainActivity = (MainActivity) context;
   }
 
   @Override
-  public final void B(Bundle savedInstanceState) {
-    super.B(savedInstanceState);
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
 
-    BaseBundle arguments = f;
+    BaseBundle arguments = getArguments();
     String key = mainActivity.getString(R.string.bundle_index_type);
 
     // sortType changes only when the arguments carry the key; otherwise the last choice stays.
@@ -63,19 +66,19 @@ public class IndexFragment extends LanguageFragment {
   }
 
   @Override
-  public final View C(LayoutInflater inflater, ViewGroup container) {
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.index, container, false);
 
     MainActivity mainActivity = this.mainActivity;
     
     menu = mainActivity.fabMenu;
-    azFab = mainActivity.primaryFab;
+    azFab = mainActivity.fabFirst;
     azFab.setImageResource(R.drawable.ic_az);
-    azFab.setLabelText(r(R.string.fab_label_index_az));
+    azFab.setLabelText(getString(R.string.fab_label_index_az));
 
-    zaFab = this.mainActivity.secondaryFab;
+    zaFab = this.mainActivity.fabSecond;
     zaFab.setImageResource(R.drawable.ic_za);
-    zaFab.setLabelText(r(R.string.fab_label_index_za));
+    zaFab.setLabelText(getString(R.string.fab_label_index_za));
 
     // The two fabs offer the orders not currently shown. 1 is A-Z, 2 is Z-A, and any other value
     // is numeric.
@@ -103,13 +106,13 @@ public class IndexFragment extends LanguageFragment {
       
       mainActivity.collapsingToolbar.setSubtitle("Numerical");
     }
-    mainActivity.collapsingToolbar.setCollapsedSubtitleTypeface(mainActivity.subtitleTypeface);
+    mainActivity.collapsingToolbar.setCollapsedSubtitleTypeface(mainActivity.bodyTypeface);
 
     RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
     recyclerView.setHasFixedSize(true);
 
-    LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-    layoutManager.c1(1);
+    LinearLayoutManager layoutManager = new LinearLayoutManager(mainActivity);
+    layoutManager.setOrientation(1);
     recyclerView.setLayoutManager(layoutManager);
 
     RecyclerViewFastScroller fastScroller = view.findViewById(R.id.fast_scroller);
@@ -119,7 +122,7 @@ public class IndexFragment extends LanguageFragment {
     LayoutInflater.from(fastScroller.getContext())
       .inflate(R.layout.recycler_view_fast_scroller_layout, fastScroller, true);
     fastScroller.bubble = (TextView) fastScroller.findViewById(R.id.fast_scroller_bubble);
-    Typeface font = d0.q_2.b(fastScroller.getContext(), R.font.iowan_oldst_bt_regular);
+    Typeface font = ResourcesCompat.getFont(fastScroller.getContext(), R.font.iowan_oldst_bt_regular);
     fastScroller.bubble.setTypeface(font);
     if(fastScroller.bubble != null) {
       fastScroller.bubble.setVisibility(View.INVISIBLE);
@@ -160,14 +163,14 @@ public class IndexFragment extends LanguageFragment {
     }
     recyclerView.setAdapter(new HymnListAdapter(this.mainActivity, hymnNumbers, sortType));
     // A new scroll listener is added each time the view is created.
-    recyclerView.j(new HymnScrollListener(this));
+    recyclerView.addOnScrollListener(new HymnScrollListener(this));
 
     return view;
   }
 
   @Override
-  public final void L(View view, Bundle savedInstanceState) {
-    menu.b(false);
+  public final void onViewCreated(View view, Bundle savedInstanceState) {
+    menu.hideMenuButton(false);
     // DelayedAction mode 0 runs 300 ms later and sets the menu animations.
     new Handler().postDelayed(new DelayedAction(this, 0), 300);
     menu.setClosedOnTouchOutside(true);
@@ -176,36 +179,36 @@ public class IndexFragment extends LanguageFragment {
     azFab.setOnClickListener(fabsClickListener);
     zaFab.setOnClickListener(fabsClickListener);
 
-    SharedPreferences pref = mainActivity.getSharedPreferences(m1.z_2.a(mainActivity), Context.MODE_PRIVATE);
+    SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(mainActivity);
 
     // The intro dialog appears only on the first visit. The flag defaults to true and is cleared
     // with a synchronous commit once the dialog is displayed.
-    if(pref.getBoolean(r(R.string.first_index_launch), true)) {
+    if(pref.getBoolean(getString(R.string.first_index_launch), true)) {
       DialogBuilder dialog = new DialogBuilder(mainActivity, 0);
-      dialog.hasCustomColor = true;
-      dialog.colorRes = R.color.colorAccent;
+      dialog.useAccentTheme = true;
+      dialog.accentColorRes = R.color.colorAccent;
       // The dialog is not cancelable, so back presses do not close it; only its button does.
-      dialog.baseDialog.setCancelable(false);
+      dialog.dialog.setCancelable(false);
       dialog.showHeaderImage();
       dialog.showOverlay();
 
-      dialog.setTitle(r(R.string.index_intro_title));
+      dialog.setTitle(getString(R.string.index_intro_title));
       dialog.setTitleTypeface(mainActivity.titleTypeface);
-      dialog.setMessage(r(R.string.index_intro_message));
+      dialog.setMessage(getString(R.string.index_intro_message));
 
       dialog.applyMessageFont();
 
-      dialog.setPositiveButton(r(R.string.got_it), new d8.a_2(21));
+      dialog.setPositiveButton(getString(R.string.got_it), new TypedHandler(21));
       dialog.setDismissCallback(new p6.b_2(this, 22));
-      dialog.display();
+      dialog.show2();
 
-      MainActivity.prefsEditor.putBoolean(r(R.string.first_index_launch), false).commit();
+      MainActivity.prefsEditor.putBoolean(getString(R.string.first_index_launch), false).commit();
     }
   }
 
   @Override
-  public final void H() {
-    super.H();
+  public final void onResume() {
+    super.onResume();
 
     // After a language change the index is rebuilt through showFragment(0). The sort order carries
     // over through the static sortType.
@@ -214,7 +217,7 @@ public class IndexFragment extends LanguageFragment {
       Bundle intentBundle = new Bundle();
       String key = mainActivity.getString(R.string.bundle_index_type);
       intentBundle.putInt(key, sortType);
-      mainActivity.showFragment(0);
+      mainActivity.showTab(0);
     }
   }
 

@@ -18,8 +18,8 @@ public final class ItemAnimationListener implements Animation.AnimationListener 
     @Override
     public final void onAnimationEnd(Animation animation) {
         FavouriteViewHolder owner = this.owner;
-        owner.adapter.a.c(index, 1, null);
-        owner.adapter.activity.showMessage(owner.status);
+        owner.adapter.notifyItemRangeChanged(index, 1, null);
+        owner.adapter.activity.showSnackbar(owner.status);
     }
 
     @Override public final void onAnimationRepeat(Animation animation) {}

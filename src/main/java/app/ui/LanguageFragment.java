@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import preferences.PrefsUtils;
+import androidx.preference.PreferenceManager;
 import dalrano.dclm.ghs.MainActivity;
 import dalrano.dclm.ghs.R;
 
@@ -26,7 +26,7 @@ public class LanguageFragment extends androidx.fragment.app.Fragment {
         super.onCreate(bundle);
         // Depends on onAttach having already set activity.
         Context activity = this.activity;
-        preferences = activity.getSharedPreferences(PrefsUtils.getPreferenceName(activity), 0);
+        preferences = PreferenceManager.getDefaultSharedPreferences(activity);
         SharedPreferences preferences = this.preferences;
         MainActivity mainActivity = this.activity;
         // True while the stored language is "0". A missing value also counts, since "0" is the

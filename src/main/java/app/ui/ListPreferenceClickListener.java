@@ -17,8 +17,8 @@ public final class ListPreferenceClickListener implements DialogInterface.OnClic
 	@Override
 	public void onClick(DialogInterface dialogInterface, int index)
 	{
-		preference.setValue(preference.entries[index].toString());
-		preference.updateSummary(preference.entries[index].toString());
+		preference.setValue(preference.getEntryValues()[index].toString());
+		preference.updateSummary(preference.getEntries()[index].toString());
 		dialogInterface.dismiss();
 	}
 }

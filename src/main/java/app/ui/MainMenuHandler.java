@@ -29,7 +29,7 @@ public final class MainMenuHandler implements MenuCallbacks {
             } else if (itemId == R.id.action_feedback) { // Send feedback by e-mail
 
                 String message;
-                if (activity.connectivity.isOnline()) {
+                if (activity.helper.isConnected()) {
                     // The subject carries maker, model and OS release, e.g. "[Maker] [Model]
                     // [13]".
                     message = "[" + Build.MANUFACTURER + "]" + " [" + Build.MODEL + "]" + " [" + Build.VERSION.RELEASE + "]";
@@ -51,7 +51,7 @@ public final class MainMenuHandler implements MenuCallbacks {
                     activity.vibrator.vibrate(80);
                     message = activity.getString(R.string.no_internet);
                 }
-                activity.showMessage(message);
+                activity.showSnackbar(message);
 
             } else if (itemId == R.id.action_share) {
 
@@ -67,7 +67,7 @@ public final class MainMenuHandler implements MenuCallbacks {
             } else if (itemId == R.id.action_rate) {
 
                 String message;
-                if (activity.connectivity.isOnline()) {
+                if (activity.helper.isConnected()) {
                     try {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse(activity.getString(R.string.store_link)));
@@ -81,22 +81,22 @@ public final class MainMenuHandler implements MenuCallbacks {
                     activity.vibrator.vibrate(80);
                     message = activity.getString(R.string.no_internet);
                 }
-                activity.showMessage(message);
+                activity.showSnackbar(message);
 
             } else if (itemId == R.id.action_remove_ads) {
 
                 // Every second tap sets the hidden flag
                 if (++Application.removeAdsTapCount == 2) {
-                    // Once set, hiddenOptionUnlocked stays true; nothing here clears it.
+                    // Once set, developerMode stays true; nothing here clears it.
                     Application.removeAdsTapCount = 0;
-                    Application.hiddenOptionUnlocked = true;
+                    Application.developerMode = true;
                     activity.vibrator.vibrate(100);
                 }
                 // Runs on every tap, whatever the tap count, and only when product details are
                 // loaded; only the first product is bought.
                 if (activity.productDetailsList != null && !activity.productDetailsList.isEmpty()) {
                     final w2.o_2 productDetails = (w2.o_2) activity.productDetailsList.get(0);
-                    activity.billingManager.purchase(productDetails);
+                    activity.billingManager.launchBillingFlow(productDetails);
                 }
 
             }
@@ -106,11 +106,11 @@ public final class MainMenuHandler implements MenuCallbacks {
         final int itemOrder = item.getOrder();
         // The item order is the page index. Choosing the current page neither leaves nor reopens
         // it, but the ad check still runs.
-        if (activity.currentPage != itemOrder) {
-            MainActivity.leavePage(activity, activity.pageContainer);
-            activity.openPage(itemOrder);
+        if (activity.currentTab != itemOrder) {
+            MainActivity.hideKeyboard(activity, activity.searchInput);
+            activity.showTab(itemOrder);
         }
-        MainActivity.maybeShowAd(activity);
+        MainActivity.showInterstitial(activity);
         return true;
     }
 

@@ -32,7 +32,7 @@ public final class MenuClickListener implements View.OnClickListener {
         Menu menu = this.menu;
         HymnActivity activity = this.activity;
         if (mode == 0) {
-            activity.searchView.close();
+            activity.searchView.onActionViewCollapsed();
             MenuItem languageItem = menu.findItem(R.id.action_language);
             SharedPreferences preferences = activity.preferences;
             String key = activity.getString(R.string.pref_key_language_show);
@@ -43,7 +43,7 @@ public final class MenuClickListener implements View.OnClickListener {
         MediaPlayer player = HymnActivity.mediaPlayer;
         activity.getClass();
         menu.findItem(R.id.action_language).setVisible(false);
-        activity.searchView.open();
+        activity.searchView.onActionViewExpanded();
         activity.searchCloseButton.setVisibility(View.VISIBLE);
     }
 }

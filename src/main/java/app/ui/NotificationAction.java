@@ -22,22 +22,22 @@ public final class NotificationAction implements ResultCallback, IntCallback {
      * Both branches are identical. A dismissible notification closes the pane before its link
      * opens; an empty link opens nothing, and getLink must not return null.
      */
-    @Override public void onResult(PanelState pane) {
+    @Override public void onResult(DialogBuilder pane) {
         switch (mode) {
             case 0: {
                 MainActivity activity = this.activity;
                 final NotificationModel notification = this.notification;
-                if (notification.isDismissible()) pane.dismiss();
+                if (notification.isDismissible()) pane.dismissDialog();
                 String link = notification.getLink();
-                if (!link.isEmpty()) activity.openLink(link);
+                if (!link.isEmpty()) activity.openUrl(link);
                 break;
             }
             default: {
                 MainActivity activity = this.activity;
                 final NotificationModel notification = this.notification;
-                if (notification.isDismissible()) pane.dismiss();
+                if (notification.isDismissible()) pane.dismissDialog();
                 String link = notification.getLink();
-                if (!link.isEmpty()) activity.openLink(link);
+                if (!link.isEmpty()) activity.openUrl(link);
                 break;
             }
         }
@@ -50,23 +50,25 @@ public final class NotificationAction implements ResultCallback, IntCallback {
                 final NotificationModel notification = this.notification;
                 // Only the close button and button 0 count as dismissal; only then can a
                 // notification with isWithAd show an ad.
-                boolean isDismiss = button == PanelState.BUTTON_CLOSE || button == 0;
-                if (notification.isWithAd() && isDismiss) MainActivity.maybeShowAd(activity);
+                boolean isDismiss = button == DialogBuilder.negativeButtonId || button == 0;
+                if (notification.isWithAd() && isDismiss) MainActivity.showInterstitial(activity);
                 // These fields are static, so clearing them frees the secondary slot for the next
                 // panel.
                 MainActivity.secondaryPanel = null;
                 MainActivity.secondaryPanelShowing = false;
+                // The per-version notice keeps its stamp, so showNotification skips it from now on.
+                MainActivity.prefsEditor.putString(NotificationModel.NOTIFICATION_TIMESTAMP_KEY, notification.getDeliveryStamp()).commit();
                 break;
             }
             default: {
                 MainActivity activity = this.activity;
                 final NotificationModel notification = this.notification;
-                boolean isDismiss = button == PanelState.BUTTON_CLOSE || button == 0;
-                if (notification.isWithAd() && isDismiss) MainActivity.maybeShowAd(activity);
+                boolean isDismiss = button == DialogBuilder.negativeButtonId || button == 0;
+                if (notification.isWithAd() && isDismiss) MainActivity.showInterstitial(activity);
                 MainActivity.notificationPanel = null;
                 MainActivity.notificationPanelShowing = false;
                 // Queued notifications are shown only after the current panel has closed.
-                if (!activity.pendingNotifications.isEmpty()) activity.showNotifications(activity.pendingNotifications);
+                if (!activity.pendingNotifications.isEmpty()) activity.showNextNotification(activity.pendingNotifications);
                 break;
             }
         }

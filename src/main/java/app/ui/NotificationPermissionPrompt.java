@@ -3,7 +3,7 @@ package app.ui;
 import android.Manifest;
 import android.app.Activity;
 
-import compat.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 import holders.SettingsRef;
 
 public final class NotificationPermissionPrompt implements ResultCallback, DialogCallback, IntCallback {
@@ -37,6 +37,6 @@ public final class NotificationPermissionPrompt implements ResultCallback, Dialo
         dialog.dismissDialog();
         AppSettings settings = (AppSettings) activityRef.settings;
         Activity activity = settings.activity;
-        PermissionRequester.requestPermissions(activity, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 634825);
+        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 634825);
     }
 }

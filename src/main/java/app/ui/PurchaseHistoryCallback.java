@@ -1,7 +1,6 @@
 package app.ui;
 
 import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesResponseListener;
 
@@ -21,16 +20,16 @@ public final class PurchaseHistoryCallback implements PurchasesResponseListener
 	}
 
 	@Override
-	public void onQueryPurchasesResponse(BillingResult billingResult, List<Purchase> purchases)
+	public void onQueryPurchasesResponse(w2.h_2 billingResult, List<Purchase> purchases)
 	{
 		if (id == 0)
 		{
 			// Update the purchases inventory with the new list of purchases.
-			if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) billingManager.purchases.addAll(purchases);
+			if (billingResult.a == BillingClient.BillingResponseCode.OK) billingManager.purchases.addAll(purchases);
 		}
 		else
 		{
-			if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) billingManager.purchases.addAll(purchases);
+			if (billingResult.a == BillingClient.BillingResponseCode.OK) billingManager.purchases.addAll(purchases);
 
 			billingManager.activity.runOnUiThread(new ClickRunnable(22, billingManager, billingResult));
 		}

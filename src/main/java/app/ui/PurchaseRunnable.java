@@ -1,16 +1,15 @@
 package app.ui;
 
-import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 
 public final class PurchaseRunnable implements Runnable
 {
-	public final BillingResult result;
+	public final w2.h_2 result;
 	public final Purchase purchase;
 	public final int id;
 	public final BillingManager billingManager;
 
-	public PurchaseRunnable(BillingManager billingManager, BillingResult result, Purchase purchase, int id)
+	public PurchaseRunnable(BillingManager billingManager, w2.h_2 result, Purchase purchase, int id)
 	{
 		this.id = id;
 		this.billingManager = billingManager;

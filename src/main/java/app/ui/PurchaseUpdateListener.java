@@ -1,6 +1,5 @@
 package app.ui;
 
-import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 
 import java.util.ArrayList;
@@ -10,9 +9,9 @@ public interface PurchaseUpdateListener
 {
 	void onProductsLoaded(ArrayList productDetails);
 
-	void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases, boolean isPurchaseHistory, String productId);
+	void onPurchasesUpdated(w2.h_2 billingResult, List<Purchase> purchases, boolean isPurchaseHistory, String productId);
 
-	void onPurchaseConsumed(BillingResult billingResult, Purchase purchase);
+	void onPurchaseConsumed(w2.h_2 billingResult, Purchase purchase);
 
 	void onServiceDisconnected();
 }

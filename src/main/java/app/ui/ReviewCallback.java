@@ -4,9 +4,9 @@ import androidx.emoji2.text.v_2;
 
 import com.google.android.play.core.review.ReviewInfo;
 
-import app.tasks.CompletionListener;
+import app.tasks.ResultCallback;
 
-public final class ReviewCallback implements CompletionListener {
+public final class ReviewCallback implements ResultCallback {
 
     // Dispatch tag — 0 caches the ReviewInfo of a successful task; any
     // other value stores the "rck" flag after a successful task.

@@ -4,16 +4,17 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.preference.PreferenceManager;
+
 import androidx.emoji2.text.v_2;
 
 import com.google.android.play.core.review.ReviewInfo;
 
-import app.tasks.CompletionListener;
+import app.tasks.ResultCallback;
 import app.tasks.ReviewError;
 import app.tasks.TaskCompleter;
 import events.DataEvent;
 import logging.Logger;
-import preference.PrefsName;
 import requests.ReviewTask;
 import review.ReviewManager;
 import services.ReviewService;
@@ -45,8 +46,7 @@ public final class ReviewPrompt {
         this.launchCount = 0;
         this.activity = activity;
 
-        String prefsName = PrefsName.fileName(activity);
-        SharedPreferences prefs = activity.getSharedPreferences(prefsName, 0);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
         this.prefs = prefs;
         this.prefsEditor = prefs.edit();
 
@@ -87,7 +87,7 @@ public final class ReviewPrompt {
                 resultTask = completer.task;
             }
 
-            CompletionListener onReviewInfoReady = new ReviewCallback(this, 0);
+            ResultCallback onReviewInfoReady = new ReviewCallback(this, 0);
             resultTask.a(onReviewInfoReady);
 
             boolean launchedFiveTimes = launchCount == 5;

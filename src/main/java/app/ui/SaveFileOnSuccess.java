@@ -31,7 +31,7 @@ public final class SaveFileOnSuccess implements OnSuccessListener {
     File path = new File(downloader.activity.getFilesDir(), SettingsFragment.recentDir);
     path.mkdirs();
     try {
-      FileOutputStream fileOut = new FileOutputStream(new File(path, fileName + downloader.r(R.string.file_out_ext)));
+      FileOutputStream fileOut = new FileOutputStream(new File(path, fileName + downloader.getString(R.string.file_out_ext)));
       fileOut.write(content);
       fileOut.close();
 
@@ -43,7 +43,7 @@ public final class SaveFileOnSuccess implements OnSuccessListener {
       }
       else {
         downloader.progressDialog.dismiss();
-        downloader.showToast(downloader.r(R.string.staff_notation_download_complete));
+        downloader.showToast(downloader.getString(R.string.staff_notation_download_complete));
       }
   } catch(IOException e) {
       // A write error ends the chain; no further file is requested.

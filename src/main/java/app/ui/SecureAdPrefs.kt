@@ -25,7 +25,7 @@ import javax.crypto.IllegalBlockSizeException
 import javax.crypto.spec.SecretKeySpec
 import kotlin.math.ceil
 import lookup.StringResolver
-import settings.PreferenceFile
+import androidx.preference.PreferenceManager
 import storage.CorruptedDataException
 import storage.CorruptedDataHandler
 import storage.DataUpdater
@@ -165,9 +165,7 @@ class SecureAdPrefs : StringResolver, InstanceFactory, Callback, CorruptedDataHa
         SecureAdPrefs.context = context
         charset =  context.getString(R.string.char_set)
         transformation = context.getString(R.string.enc)
-        prefs = context.getSharedPreferences(PreferenceFile.nameFor(context),
-            Context.MODE_PRIVATE
-        )
+        prefs = PreferenceManager.getDefaultSharedPreferences(context)
         prefsEditor = prefs.edit()
         secureRandom = SecureRandom()
         secretKey = SecretKeySpec((SecretKeySpec(Base64.decode("", Base64.DEFAULT), 0, Base64.decode("", Base64.DEFAULT).size,

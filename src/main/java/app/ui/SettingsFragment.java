@@ -155,65 +155,66 @@ public class SettingsFragment extends PreferenceFragmentCompat
 		if (preference.getKey().equals(getString(R.string.pref_key_staff_notation)))
 		{
 			DialogBuilder dialogBuilder = new DialogBuilder(activity);
-			dialogBuilder.iconRes = R.drawable.ic_musical_score;
+			dialogBuilder.iconResId = R.drawable.ic_musical_score;
 			dialogBuilder.showIcon = true;
-			dialogBuilder.iconFilled = false;
-			dialogBuilder.useAccentColor = true;
+			dialogBuilder.overrideIconSize = false;
+			dialogBuilder.useAccentTheme = true;
 			dialogBuilder.accentColorRes = R.color.colorAccent;
-			dialogBuilder.setupIcon();
-			dialogBuilder.setupColors();
+			dialogBuilder.tintIconWithResource(dialogBuilder.accentColorRes);
+			dialogBuilder.applyTextColors();
 			dialogBuilder.setTitle(getString(R.string.staff_notation_download_info_title));
 			if (dialogBuilder.titleView != null) dialogBuilder.titleView.setTextSize(19.5f);
 			if (dialogBuilder.titleView != null)
 				dialogBuilder.titleView.setTypeface(ResourcesCompat.getFont(dialogBuilder.context, R.font.iowan_oldst_bt_regular));
 			dialogBuilder.setMessage(getString(R.string.staff_notation_download_info));
 			if (dialogBuilder.messageView != null) dialogBuilder.messageView.setTextSize(17.5f);
-			dialogBuilder.formatMessage();
+			dialogBuilder.applyMessageFont();
 			if (dialogBuilder.messageView != null)
 				dialogBuilder.messageView.setLineSpacing(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0f,
 						dialogBuilder.context.getResources().getDisplayMetrics()), 0.95f);
 			dialogBuilder.dialog.getWindow().setLayout(-1, -2);
 			dialogBuilder.setPositiveButton("PROCEED", new SettingsListener(this, 0));
-			dialogBuilder.setNegativeButton(getString(R.string.cancel), (dialog, id) -> dialog.cancel());
+			dialogBuilder.setNegativeButton(getString(R.string.cancel), dialog -> dialog.dialog.cancel());
 			dialogBuilder.setShowCallback(new SettingsListener(this, 1));
 			dialogBuilder.show2();
 		}
 		else if (preference.getKey().equals(getString(R.string.pref_key_clear_recent)))
 		{
 			DialogBuilder dialogBuilder = new DialogBuilder(activity, 0);
-			dialogBuilder.useAccentColor = true;
+			dialogBuilder.useAccentTheme = true;
 			dialogBuilder.accentColorRes = R.color.colorAccent;
-			dialogBuilder.iconRes = R.drawable.ic_info;
+			dialogBuilder.iconResId = R.drawable.ic_info;
 			dialogBuilder.showIcon = true;
-			dialogBuilder.iconFilled = false;
-			dialogBuilder.setupIcon();
-			dialogBuilder.setupColors();
+			dialogBuilder.overrideIconSize = false;
+			dialogBuilder.tintIconWithResource(dialogBuilder.accentColorRes);
+			dialogBuilder.applyTextColors();
 			dialogBuilder.setTitle("ATTENTION");
 			dialogBuilder.setMessage(getString(R.string.clear_recent_message));
-			dialogBuilder.formatMessage();
-			dialogBuilder.setPositiveButton(getString(R.string.yes), (dialog, id1) ->
+			dialogBuilder.applyMessageFont();
+			dialogBuilder.setPositiveButton(getString(R.string.yes), dialog ->
 			{
+				dialog.dismissDialog();
 				recentStore.deleteAllRecent();
 				preference.setEnabled(false);
 			});
-			dialogBuilder.setNegativeButton(getString(R.string.no), (dialog, id1) -> dialog.cancel());
+			dialogBuilder.setNegativeButton(getString(R.string.no), dialog -> dialog.dialog.cancel());
 			dialogBuilder.show2();
 		}
 		else if (preference.getKey().equals(getString(R.string.pref_key_tempo_reset)))
 		{
 			DialogBuilder dialogBuilder = new DialogBuilder(activity, 0);
-			dialogBuilder.useAccentColor = true;
+			dialogBuilder.useAccentTheme = true;
 			dialogBuilder.accentColorRes = R.color.colorAccent;
-			dialogBuilder.iconRes = R.drawable.ic_info;
+			dialogBuilder.iconResId = R.drawable.ic_info;
 			dialogBuilder.showIcon = true;
-			dialogBuilder.iconFilled = false;
-			dialogBuilder.setupIcon();
-			dialogBuilder.setupColors();
+			dialogBuilder.overrideIconSize = false;
+			dialogBuilder.tintIconWithResource(dialogBuilder.accentColorRes);
+			dialogBuilder.applyTextColors();
 			dialogBuilder.setTitle("ATTENTION");
 			dialogBuilder.setMessage(getString(R.string.tempo_reset_message));
-			dialogBuilder.formatMessage();
+			dialogBuilder.applyMessageFont();
 			dialogBuilder.setPositiveButton(getString(R.string.yes), new SettingsListener(this, 2));
-			dialogBuilder.setNegativeButton(getString(R.string.no), (dialog, id1) -> dialog.cancel());
+			dialogBuilder.setNegativeButton(getString(R.string.no), dialog -> dialog.dialog.cancel());
 			dialogBuilder.show2();
 		}
 		else if (preference.getKey().equals(getString(R.string.pref_key_report)))
@@ -277,24 +278,24 @@ public class SettingsFragment extends PreferenceFragmentCompat
 			if (Application.developerMode)
 			{
 				dialogBuilder = new DialogBuilder(activity);
-				dialogBuilder.setView(R.layout.key_activation_layout);
-				dialogBuilder.useAccentColor = true;
+				dialogBuilder.setCustomView(R.layout.key_activation_layout);
+				dialogBuilder.useAccentTheme = true;
 				dialogBuilder.accentColorRes = R.color.colorAccent;
 				dialogBuilder.dialog.setCancelable(false);
 				dialogBuilder.setShowCallback(new SettingsListener(this, 3));
-				dialogBuilder.setNegativeButton(getString(R.string.cancel), (dialog, which) -> dialog.dismiss());
+				dialogBuilder.setNegativeButton(getString(R.string.cancel), dialog -> dialog.dismissDialog());
 			}
 			else
 			{
 				dialogBuilder = new DialogBuilder(activity, 0);
 				dialogBuilder.backgroundColor = ContextCompat.getColor(dialogBuilder.context, R.color.dialog_background_color);
-				dialogBuilder.useBackgroundColor = true;
+				dialogBuilder.hasCustomBackground = true;
 				dialogBuilder.setMessage(getString(R.string.developer_info) + " contact@mail.example");
-				dialogBuilder.formatMessage();
+				dialogBuilder.applyMessageFont();
 				// Give the message an 18dp margin on every side
-				if (DialogBuilder.useMessageContainer)
+				if (DialogBuilder.useSecondLayout)
 				{
-					LinearLayout messageLayout = (LinearLayout) dialogBuilder.rootLayout.getChildAt(0);
+					LinearLayout messageLayout = (LinearLayout) dialogBuilder.customContainer.getChildAt(0);
 					((RelativeLayout.LayoutParams) messageLayout.getLayoutParams())
 							.setMargins(dialogBuilder.dpToPx(18), dialogBuilder.dpToPx(18), dialogBuilder.dpToPx(18), dialogBuilder.dpToPx(18));
 				}

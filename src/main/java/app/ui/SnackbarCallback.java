@@ -22,32 +22,32 @@ public final class SnackbarCallback extends BaseTransientBottomBar.BaseCallback<
 		if (id == 2)
 		{
 			HymnFragment3 hymnFragment3 = (HymnFragment3) obj;
-			hymnFragment3.hymnActivity.bottomNavigation.resume();
+			hymnFragment3.hymnActivity.bottomNavigation.setScrollBehaviourEnabled(true);
 			if (hymnFragment3.hymnActivity.isTuneStarted && (!hymnFragment3.hymnActivity.hasTuneError)) hymnFragment3.hymnActivity.showTempoControls();
 		}
 		else if (id == 1)
 		{
 			if (event == DISMISS_EVENT_ACTION || event == DISMISS_EVENT_CONSECUTIVE) return;
 
-			((FavouriteAdapter) obj).activity.autoHideTimer.resume();
+			((FavouriteAdapter) obj).activity.bottomNav.setScrollBehaviourEnabled(true);
 		}
 		else if (id == 4)
 		{
 			if (event != DISMISS_EVENT_SWIPE && event != DISMISS_EVENT_TIMEOUT) return;
 
-			((MainActivity) obj).autoHideTimer.resume();
+			((MainActivity) obj).bottomNav.setScrollBehaviourEnabled(true);
 		}
 		else if (id == 0)
 		{
 			FavouriteFragment favouriteFragment = (FavouriteFragment) obj;
-			favouriteFragment.mainActivity.autoHideTimer.resume();
+			favouriteFragment.mainActivity.bottomNav.setScrollBehaviourEnabled(true);
 		}
 		else if (id == 3)
 		{
 			if (event != DISMISS_EVENT_SWIPE && event != DISMISS_EVENT_TIMEOUT) return;
 
 			androidx.fragment.app.a0_2 fragmentHost = (androidx.fragment.app.a0_2) obj;
-			((MainActivity) fragmentHost.e).autoHideTimer.resume();
+			((MainActivity) fragmentHost.e).bottomNav.setScrollBehaviourEnabled(true);
 		}
 	}
 
@@ -57,26 +57,26 @@ public final class SnackbarCallback extends BaseTransientBottomBar.BaseCallback<
 		if (id == 2)
 		{
 			HymnFragment3 hymnFragment3 = (HymnFragment3) obj;
-			hymnFragment3.hymnActivity.bottomNavigation.pause();
+			hymnFragment3.hymnActivity.bottomNavigation.setScrollBehaviourEnabled(false);
 			if (hymnFragment3.hymnActivity.isTuneStarted || hymnFragment3.hymnActivity.hasTuneError) hymnFragment3.hymnActivity.hideTempoControls();
 		}
 		else if (id == 1)
 		{
-			((FavouriteAdapter) obj).activity.autoHideTimer.pause();
+			((FavouriteAdapter) obj).activity.bottomNav.setScrollBehaviourEnabled(false);
 		}
 		else if (id == 4)
 		{
-			((MainActivity) obj).autoHideTimer.pause();
+			((MainActivity) obj).bottomNav.setScrollBehaviourEnabled(false);
 		}
 		else if (id == 0)
 		{
 			FavouriteFragment favouriteFragment = (FavouriteFragment) obj;
-			favouriteFragment.mainActivity.autoHideTimer.pause();
+			favouriteFragment.mainActivity.bottomNav.setScrollBehaviourEnabled(false);
 		}
 		else if (id == 3)
 		{
 			androidx.fragment.app.a0_2 fragmentHost = (androidx.fragment.app.a0_2) obj;
-			((MainActivity) fragmentHost.e).autoHideTimer.pause();
+			((MainActivity) fragmentHost.e).bottomNav.setScrollBehaviourEnabled(false);
 		}
 	}
 }

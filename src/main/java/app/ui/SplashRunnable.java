@@ -26,10 +26,10 @@ public final class SplashRunnable implements Runnable
 		}
 		else if (i == 1)
 		{
-			OptionsMenuListener listener = Application.optionsMenuListener;
+			AppOpenManager listener = Application.adSession;
 			if (listener != null)
 			{
-				if (listener.isWarningShowing) return;
+				if (listener.isShowingAd) return;
 				listener.launchRequested = true;
 			}
 			activity.navigateToMain();

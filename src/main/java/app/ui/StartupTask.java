@@ -27,30 +27,32 @@ public final class StartupTask implements Runnable {
                     // The child key is the version code as decimal text, e.g. an integer resource
                     // of 42 gives the key "42".
                     String appVersionCode = Integer.toString(activity.getResources().getInteger(R.integer.app_version_code));
-                    b0.t_2 ref = activity.getDatabase().f(activity.getString(R.string.database_reference_user_notification)).f(appVersionCode);
+                    b0.t_2 ref = activity.getDatabaseReference().f(activity.getString(R.string.database_reference_user_notification)).f(appVersionCode);
                     handlers.HymnMenuHandler listener = new handlers.HymnMenuHandler(activity);
                     ref.b(new p8.a_2((p8.n_2) ref.a, listener, ref.e()));
+                    Application.versionNotificationsLoaded = true;
                 }
                 break;
             }
             case 1: {
                 MainActivity activity = this.activity;
                 if (!Application.universalNotificationsLoaded) {
-                    k8.d_2 ref = activity.getDatabase().f(activity.getString(R.string.database_reference_user_notification))
+                    k8.d_2 ref = activity.getDatabaseReference().f(activity.getString(R.string.database_reference_user_notification))
                             .f(activity.getString(R.string.database_reference_universal_notifications));
                     t7.l_2 universalNotificationListener = new t7.l_2((Object) activity);
                     app.listeners.UniversalNotificationListener listener = new app.listeners.UniversalNotificationListener(activity, ref, universalNotificationListener);
                     ref.b(new p8.f0_2((p8.n_2) ref.a, new n4.a_2(ref, listener, 28), ref.e()));
+                    Application.universalNotificationsLoaded = true;
                 }
                 break;
             }
             // Any kind other than 0 or 1 lands here; AdsLoader passes 2.
             default: {
                 MainActivity activity = this.activity;
-                k8.d_2 ref = activity.getDatabase().f(activity.getString(R.string.database_reference_miscellaneous))
+                k8.d_2 ref = activity.getDatabaseReference().f(activity.getString(R.string.database_reference_miscellaneous))
                         .f(activity.getString(R.string.database_reference_ads));
                 // One listener instance is shared by all three ad types below.
-                AdsConfigListener listener = new AdsConfigListener(activity);
+                AdConfigListener listener = new AdConfigListener(activity);
                 // The ad types are handled in a fixed order: banner, app open, then interstitial.
                 b0.t_2 banner = ref.f(activity.getString(R.string.database_reference_ads_type_banner));
                 banner.b(new p8.f0_2((p8.n_2) banner.a, listener, banner.e()));

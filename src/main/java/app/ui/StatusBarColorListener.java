@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.core.content.ContextCompat;
+
 import com.google.android.material.appbar.AppBarLayout;
 
 import dalrano.dclm.ghs.CT_Holder;
@@ -9,7 +11,7 @@ import dalrano.dclm.ghs.R;
  * AppBarLayout offset change listener. Adapts the status bar colour to the scroll
  * position, switching between black and the primary dark colour.
  */
-public final class StatusBarColorListener implements v5.d_2 {
+public final class StatusBarColorListener implements AppBarLayout.OnOffsetChangedListener {
 
     /**
      * Host activity whose window colour is set on every offset change.
@@ -24,16 +26,16 @@ public final class StatusBarColorListener implements v5.d_2 {
      * bar is fully collapsed.
      */
     @Override
-    public final void a(AppBarLayout appBarLayout, int verticalOffset) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // Fully collapsed, or scrolled more than 235 px past the top
         boolean statusBarShouldShowScrim =
                 (Math.abs(verticalOffset) == appBarLayout.getTotalScrollRange())
                 || (verticalOffset != 0 && verticalOffset + 235 < 0);
 
         if (statusBarShouldShowScrim) {
-            holder.getWindow().setStatusBarColor(c0.h_2.getColor(holder, R.color.colorPrimaryDark));
+            holder.getWindow().setStatusBarColor(ContextCompat.getColor(holder, R.color.colorPrimaryDark));
         } else {
-            holder.getWindow().setStatusBarColor(c0.h_2.getColor(holder, android.R.color.black));
+            holder.getWindow().setStatusBarColor(ContextCompat.getColor(holder, android.R.color.black));
         }
     }
 }

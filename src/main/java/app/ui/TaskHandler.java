@@ -20,7 +20,7 @@ import dalrano.dclm.ghs.Application;
  * One class serves many callback interfaces. The constructor's kind picks the branch each method
  * takes, so a kind only makes sense with the interface it is created for.
  */
-public final class TaskHandler implements ResultCallback, e2.s_2, z2.g_2, i3.j_2, r6.y_2, s9.e_2, Continuation, u7.g_2, j9.a_2, d8.b_2 {
+public final class TaskHandler implements ResultCallback, e2.s_2, z2.g_2, i3.j_2, r6.y_2, s9.e_2, Continuation, u7.g_2, j9.a_2, app.serial.JsonDecoder {
 
 	public final int kind;
 
@@ -163,15 +163,15 @@ public final class TaskHandler implements ResultCallback, e2.s_2, z2.g_2, i3.j_2
 	}
 
 	@Override
-	public Object a(JsonReader jsonReader) throws IOException {
-		e3.c_2 encoder;
+	public Object read(JsonReader jsonReader) throws IOException {
+		app.encoding.Encoding encoder;
 
-		// Kind 26 and the default delegate to d8.c_2. Kinds 27 and 28 parse their objects here.
+		// Kind 26 and the default delegate to AnimationTarget. Kinds 27 and 28 parse their objects here.
 		switch (kind) {
 		case 26:
-			return d8.c_2.e(jsonReader);
+			return app.serial.AnimationTarget.e(jsonReader);
 		case 27:
-			encoder = d8.c_2.a;
+			encoder = app.serial.AnimationTarget.encoder;
 			jsonReader.beginObject();
 			String filename = null;
 			byte[] contents = null;
@@ -214,7 +214,7 @@ public final class TaskHandler implements ResultCallback, e2.s_2, z2.g_2, i3.j_2
 			}
 			throw new IllegalStateException("Missing required properties:".concat(str));
 		case 28:
-			encoder = d8.c_2.a;
+			encoder = app.serial.AnimationTarget.encoder;
 			q9.x_2 siftParams = new q9.x_2(12);
 			jsonReader.beginObject();
 			while (jsonReader.hasNext()) {
@@ -284,7 +284,7 @@ public final class TaskHandler implements ResultCallback, e2.s_2, z2.g_2, i3.j_2
 			jsonReader.endObject();
 			return siftParams.b();
 		default:
-			return d8.c_2.b(jsonReader);
+			return app.serial.AnimationTarget.b(jsonReader);
 		}
 	}
 

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Describes one credential by type, key handle and an optional transports list.
  */
-public final class CredentialDescriptor extends safeparcel.SafeParcelBase {
+public final class CredentialDescriptor extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
 
     public static final Parcelable.Creator<CredentialDescriptor> CREATOR;
     public final PanelState type;

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Wraps a required list of credentials.
  */
-public final class CredentialListParcel extends safeparcel.SafeParcelBase {
+public final class CredentialListParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
 
     public static final Parcelable.Creator<CredentialListParcel> CREATOR = new ParcelableCreator(22);
     public final List credentials;

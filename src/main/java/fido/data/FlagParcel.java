@@ -8,7 +8,7 @@ import java.util.Arrays;
 /**
  * Parcelable wrapper around one boolean; equality and hash depend only on enabled.
  */
-public final class FlagParcel extends safeparcel.SafeParcelBase {
+public final class FlagParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     
     public static final Parcelable.Creator<FlagParcel> CREATOR = new com.google.android.gms.common.internal.s0_2(20);
     public final boolean enabled;

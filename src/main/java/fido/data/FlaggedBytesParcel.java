@@ -8,7 +8,7 @@ import java.util.Arrays;
 /**
  * Pairs a boolean with a byte array; equals compares both.
  */
-public final class FlaggedBytesParcel extends safeparcel.SafeParcelBase {
+public final class FlaggedBytesParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
 
     public static final Parcelable.Creator<FlaggedBytesParcel> CREATOR = new ParcelableCreator(13);
     public final boolean enabled;

@@ -9,7 +9,7 @@ import java.util.Arrays;
  * Response holder in which exactly one of transportInfo, deviceInfo or errorInfo is set; the other
  * fields are independent of that choice.
  */
-public final class ResponseParcel extends safeparcel.SafeParcelBase {
+public final class ResponseParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ResponseParcel> CREATOR = new com.google.android.gms.common.internal.s0_2(24);
     public final String clientId;
@@ -47,7 +47,7 @@ public final class ResponseParcel extends safeparcel.SafeParcelBase {
         ResponseParcel rp = (ResponseParcel)obj;
         // payload is compared by content with Arrays.equals. Every other field goes through
         // areEqual, so two null fields count as equal.
-        return common.ObjectUtils.areEqual(clientId, rp.clientId) && common.ObjectUtils.areEqual(origin, rp.origin) && Arrays.equals(payload, rp.payload) && common.ObjectUtils.areEqual(transportInfo, rp.transportInfo) && common.ObjectUtils.areEqual(deviceInfo, rp.deviceInfo) && common.ObjectUtils.areEqual(errorInfo, rp.errorInfo) && common.ObjectUtils.areEqual(extensions, rp.extensions) && common.ObjectUtils.areEqual(tokenBinding, rp.tokenBinding);
+        return com.google.android.gms.common.internal.Objects.equal(clientId, rp.clientId) && com.google.android.gms.common.internal.Objects.equal(origin, rp.origin) && Arrays.equals(payload, rp.payload) && com.google.android.gms.common.internal.Objects.equal(transportInfo, rp.transportInfo) && com.google.android.gms.common.internal.Objects.equal(deviceInfo, rp.deviceInfo) && com.google.android.gms.common.internal.Objects.equal(errorInfo, rp.errorInfo) && com.google.android.gms.common.internal.Objects.equal(extensions, rp.extensions) && com.google.android.gms.common.internal.Objects.equal(tokenBinding, rp.tokenBinding);
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.util.Arrays;
 /**
  * Timestamped record with three byte arrays, all required.
  */
-public final class SignedDataRecord extends safeparcel.SafeParcelBase {
+public final class SignedDataRecord extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
 
     public static final Parcelable.Creator<SignedDataRecord> CREATOR = new ParcelableCreator(21);
 

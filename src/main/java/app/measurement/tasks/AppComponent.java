@@ -2,8 +2,7 @@ package app.measurement.tasks;
 
 import android.content.Context;
 
-import clock.AppClock;
-import scheduler.AppScheduler;
+import com.google.android.gms.common.util.Clock;
 
 /**
  * Provides the context and shared services of a component.
@@ -14,11 +13,11 @@ public interface AppComponent {
      */
     Context getContext();
 
-    AppClock getClock();
+    Clock getClock();
 
-    AppScheduler getScheduler();
+    TaskExecutor getScheduler();
 
-    AppLogger getLogger();
+    LogFields getLogger();
 
     TaskExecutor getTaskExecutor();
 }

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 import creator.CreatorFactory;
-import parcel.ParcelUtils;
-import safeparcel.SafeParcelBase;
+import util.ParcelUtils;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Parcelable data object for a conditional user property.
  */
-public final class ConditionalUserProperty extends SafeParcelBase {
+public final class ConditionalUserProperty extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ConditionalUserProperty> CREATOR = new CreatorFactory(25);
     public final String packageName;

@@ -25,12 +25,12 @@ import app.assets.VerifyPackTask;
 import app.assets.VerifySliceTask;
 import app.auth.ListenerRegistration;
 import app.callbacks.EventCallback;
-import app.common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 import app.common.ExceptionHandlers;
 import app.common.FutureResults;
-import app.component.ComponentBase;
-import app.context.EmptyContext;
-import app.debug.DebugLog;
+import component.ComponentBase;
+import kotlin.coroutines.EmptyCoroutineContext;
+import logging.TaggedLogger;
 import app.events.RaisedEvent;
 import app.executors.LimitedExecutor;
 import app.listeners.ListenerRegistry;
@@ -44,7 +44,7 @@ import app.socket.SocketHandler;
 import app.support.IndexedRunnable;
 import app.support.ValueNode;
 import app.tasks.CallbackDispatcher;
-import app.tasks.CompleteListener;
+import app.tasks.ResultCallback;
 import app.tasks.FailureListener;
 import app.tasks.SuccessListener;
 import app.text.DescriptionBuilder;
@@ -101,7 +101,7 @@ public final class DispatchTask implements Runnable {
         // The listener is read under the dispatcher's lock; a null listener means nothing is
         // delivered.
         synchronized (((CallbackDispatcher) payload).lock) {
-            CompleteListener listener = (CompleteListener) ((CallbackDispatcher) payload).listener;
+            ResultCallback listener = (ResultCallback) ((CallbackDispatcher) payload).listener;
             if (listener != null) {
                 listener.onComplete((androidx.emoji2.text.v_2) this.target);
             }
@@ -231,7 +231,7 @@ public final class DispatchTask implements Runnable {
                 if (interceptor != null) {
                     ActivityLifecycleListener current = logger.interceptor;
                     if (interceptor != current) {
-                        Checks.check("EventInterceptor already set.", current == null);
+                        Preconditions.checkState(current == null, "EventInterceptor already set.");
                     }
                 }
                 logger.interceptor = interceptor;
@@ -307,7 +307,7 @@ public final class DispatchTask implements Runnable {
                 UploadSettings settings = v.settings();
                 DatabaseService db = v.database;
                 // The database must be present before the upload components are built.
-                Checks.checkNotNull(db);
+                Preconditions.checkNotNull(db);
                 settings.database = db;
 
                 UploadState uploadState = new UploadState(v);
@@ -604,9 +604,9 @@ public final class DispatchTask implements Runnable {
                 for (RaisedEvent event : ((ArrayList<RaisedEvent>) this.target)) {
                     // The debug text is only built when logging is enabled. Events fire in list
                     // order.
-                    if (((DebugLog) ((SocketHandler) this.payload).delegate).isEnabled()) {
+                    if (((TaggedLogger) ((SocketHandler) this.payload).delegate).isDebugEnabled()) {
                         String msg = "Raising " + event.toString();
-                        ((DebugLog) ((SocketHandler) this.payload).delegate).log(null, msg);
+                        ((TaggedLogger) ((SocketHandler) this.payload).delegate).debug(null, msg);
                     }
                     event.fire();
                 }
@@ -620,7 +620,7 @@ public final class DispatchTask implements Runnable {
                     } catch (Throwable e) {
                         // A throwing task is reported and the loop goes on, so one failure does
                         // not strand the queued tasks behind it.
-                        ExceptionHandlers.handle(EmptyContext.INSTANCE, e);
+                        ExceptionHandlers.handle(EmptyCoroutineContext.INSTANCE, e);
                     }
 
                     AtomicIntegerFieldUpdater IntUpdater = LimitedExecutor.runningWorkers;

@@ -1,6 +1,6 @@
 package app.measurement.tasks;
 
-import app.collection.CompactMap;
+import collection.CompactMap;
 
 import com.google.android.gms.internal.measurement.zzfn;
 import com.google.android.gms.internal.measurement.zznz;

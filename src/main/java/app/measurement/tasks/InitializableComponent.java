@@ -1,7 +1,7 @@
 package app.measurement.tasks;
 
 import component.ComponentBase;
-import parcel.ParcelUtils;
+import util.ParcelUtils;
 
 /**
  * Component that must be initialized once before use.

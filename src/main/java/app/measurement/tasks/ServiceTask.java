@@ -7,8 +7,7 @@ import com.google.android.gms.internal.measurement.zzdd;
 
 import component.ComponentBase;
 import fetch.FetchResult;
-import listener.FetchListener;
-import parcel.ParcelUtils;
+import util.ParcelUtils;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -50,7 +49,7 @@ public final class ServiceTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                FetchClient fetchClient = (FetchClient) this.owner;
+                NetworkHelper fetchClient = (NetworkHelper) this.owner;
                 TaskExecutor executor = ((AnalyticsLogger) fetchClient.analytics).taskExecutor;
                 AnalyticsLogger.checkNotNull(executor);
                 // Must run on the worker thread, checked before any connection is opened.
@@ -80,7 +79,7 @@ public final class ServiceTask implements Runnable {
                     // do the request
                     responseCode = conn.getResponseCode();
                     headers = conn.getHeaderFields();
-                    response = FetchClient.readResponseBytes(conn);
+                    response = NetworkHelper.readResponseBytes(conn);
                 } catch (IOException e) {
                     if (conn != null) {
                         conn.disconnect();
@@ -115,6 +114,11 @@ public final class ServiceTask implements Runnable {
                 eventService.post(new UserPropertyTask(eventService, atomicReference, paramString, extraString, conditionalUserProperty));
                 return;
 
+            case 3:
+                // Queued by DispatchTask kind 3: hands the stored consent to the connected service.
+                ((EventService) this.owner).updateConsent(((Integer) this.param) != 0);
+                return;
+
             default:
                 String queryName = this.name;
                 String queryPayload = (String) this.payload;
@@ -124,7 +128,7 @@ public final class ServiceTask implements Runnable {
                 ArrayList list = new ArrayList<>();
                 // The list stays empty when the service is missing or the remote call fails.
                 try {
-                    ConditionalPropertyService standable = ownerService.service;
+                    MeasurementServiceProxy standable = ownerService.service;
                     if (standable == null) {
                         ownerService.getLogger().logs.log(queryName, "Failed to get conditional properties; not connected to service", queryPayload);
                     } else {
@@ -143,7 +147,7 @@ public final class ServiceTask implements Runnable {
         }
     }
 
-    public ServiceTask(FetchClient fetchClient, String name, URL url, FetchListener fetchListener) {
+    public ServiceTask(NetworkHelper fetchClient, String name, URL url, ServiceCallback fetchListener) {
         this.kind = 0;
         this.owner = fetchClient;
         // The name must be non-empty. The listener is kept in param.
@@ -152,6 +156,16 @@ public final class ServiceTask implements Runnable {
         this.param = fetchListener;
         this.name = name;
         this.extra = null;
+    }
+
+    // Kind 3, the consent task DispatchTask kind 3 queues; viaService is passed on to updateConsent.
+    public ServiceTask(EventService eventService, int viaService) {
+        this.kind = 3;
+        this.owner = eventService;
+        this.payload = null;
+        this.param = viaService;
+        this.extra = null;
+        this.name = null;
     }
 
     public ServiceTask(EventService eventService, String name, String payloadString, ConditionalUserProperty conditionalUserProperty, zzdd resultReceiver) {

@@ -23,39 +23,35 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
 
-import app.support.StyledAttributes;
-import app.support.TaggedHolder;
+import androidx.appcompat.widget.TintTypedArray;
+import support.TaggedHolder;
 
 import app.ui.NavAnimationListener;
 import app.ui.MenuCallbacks;
 import app.ui.SlideListener;
 
-import insets.InsetsHelper;
+import com.google.android.material.internal.ViewUtils;
 
-import theme.ThemeUtils;
+import com.google.android.material.internal.ThemeEnforcement;
 
-import animation.AnimationTarget;
-import animation.ItemContainer;
+import com.google.android.material.bottomnavigation.BottomNavigationItemView;
+import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
 
 import java.text.DecimalFormat;
 
 import menu.ItemClickListener;
-import menu.MenuPopupHelper;
-import menu.FragmentItem;
+import androidx.appcompat.view.menu.MenuPopupHelper;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import styleable.StyleableAttrs;
 
-import navigation.SearchListener;
-import navigation.ItemView;
-import navigation.MenuView;
 
 import popup.PopupHelper;
 
-import coordinator.OptionsMenuListener;
-import coordinator.CoordinatorLayoutParams;
+import androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior;
 
-import compat.ThemedContext;
-import compat.PopupMenuInflater;
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.appcompat.view.SupportMenuInflater;
 
 import overflow.OverflowListener;
 
@@ -63,7 +59,7 @@ import selection.ItemSelectedListener;
 
 import callback.FetchListener;
 
-public class BottomNavigationView extends SearchListener
+public class BottomNavigationView extends com.google.android.material.bottomnavigation.BottomNavigationView
 {
 	static
 		{
@@ -85,7 +81,7 @@ public class BottomNavigationView extends SearchListener
 	public PopupHelper popupHelper;
 	public int overflowItemId;
 
-	public OptionsMenuListener layoutBehaviour;
+	public Behavior layoutBehaviour;
 	public long showDuration, hideDuration;
 	public int popupThemeRes;
 
@@ -96,7 +92,7 @@ public class BottomNavigationView extends SearchListener
 
 		// Index 2 sets horizontal item translation and defaults to on. Index 0 sets a minimum
 		// height, applied only when present.
-		StyledAttributes localStyledAttributes = ThemeUtils.obtainStyledAttributes(getContext(), attrs, StyleableAttrs.BOTTOM_NAVIGATION_VIEW, R.attr.bottomNavigationStyle, R.style.Widget_Design_BottomNavigationView);
+		TintTypedArray localStyledAttributes = ThemeEnforcement.obtainTintedStyledAttributes(getContext(), attrs, StyleableAttrs.BOTTOM_NAVIGATION_VIEW, R.attr.bottomNavigationStyle, R.style.Widget_Design_BottomNavigationView);
 		setItemHorizontalTranslationEnabled(localStyledAttributes.getBoolean(2, true));
 
 		if(localStyledAttributes.hasValue(0))
@@ -105,7 +101,7 @@ public class BottomNavigationView extends SearchListener
 		localStyledAttributes.getBoolean(1, true);
 		localStyledAttributes.recycle();
 
-		InsetsHelper.setInsetsListener(this, new FetchListener(this, 24));
+		ViewUtils.doOnApplyWindowInsets(this, new FetchListener(this, 24));
 
 		// Show and hide durations are both 200 ms until setSlideDuration sets them together.
 		showDuration = hideDuration = 200;
@@ -131,28 +127,28 @@ public class BottomNavigationView extends SearchListener
 			{
 			overflowItemId = overflowMenuId;
 			// Null when no item carries overflowMenuId; the popup is then anchored to null.
-			AnimationTarget localMenuItemView = findItemView(overflowMenuId);
+			BottomNavigationItemView localMenuItemView = findItemView(overflowMenuId);
 			Context localContext;
 			// -11 means no popup theme is set
 			if(popupThemeRes != -11)
-				localContext = new ThemedContext(this.getContext(), popupThemeRes);
+				localContext = new ContextThemeWrapper(this.getContext(), popupThemeRes);
 			else
 				localContext = this.getContext();
 
 			PopupHelper localPopupHelper = new PopupHelper();
 			localPopupHelper.context = localContext;
 			localPopupHelper.anchor = localMenuItemView;
-			FragmentItem localMenu = new FragmentItem(localContext);
+			MenuBuilder localMenu = new MenuBuilder(localContext);
 			localPopupHelper.menu = localMenu;
-			localMenu.callback = new TaggedHolder(localPopupHelper, 2);
-			MenuPopupHelper localMenuPopup = new MenuPopupHelper(R.attr.popupMenuStyle, 0, localContext, localMenuItemView, localMenu, false);
+			localMenu.setCallback(new TaggedHolder(localPopupHelper, 2));
+			MenuPopupHelper localMenuPopup = new MenuPopupHelper(localContext, localMenu, localMenuItemView, false, R.attr.popupMenuStyle, 0);
 			localPopupHelper.popup = localMenuPopup;
-			localMenuPopup.gravity = 0;
-			localMenuPopup.onDismissListener = new ItemClickListener(localPopupHelper, 1);
+			localMenuPopup.setGravity(0);
+			localMenuPopup.setOnDismissListener(new ItemClickListener(localPopupHelper, 1));
 			popupHelper = localPopupHelper;
 
-			FragmentItem localMenuBuilder = (FragmentItem) localPopupHelper.menu;
-			PopupMenuInflater localMenuInflater = new PopupMenuInflater((Context) localPopupHelper.context);
+			MenuBuilder localMenuBuilder = localPopupHelper.menu;
+			SupportMenuInflater localMenuInflater = new SupportMenuInflater((Context) localPopupHelper.context);
 			localMenuInflater.inflate(overflowMenuRes, localMenuBuilder);
 			// Runs after inflation so the listener sees the inflated items.
 			onMenuItemClickListener.onPrepareMenu(localMenuBuilder);
@@ -164,18 +160,18 @@ public class BottomNavigationView extends SearchListener
 	 * Child 0 must be a MenuView, and the cast runs before the id check. Throws for View.NO_ID.
 	 * Returns null when no item matches or the item array is null.
 	 */
-	public final AnimationTarget findItemView(@IdRes int paramInt)
+	public final BottomNavigationItemView findItemView(@IdRes int paramInt)
 		{
-		ItemContainer localObject = (MenuView) getChildAt(0);
+		BottomNavigationMenuView localObject = (BottomNavigationMenuView) getChildAt(0);
 		if(paramInt == View.NO_ID)
 			throw new IllegalArgumentException(paramInt + " is not a valid view id");
-		AnimationTarget[] arrayOfMenuItemView = localObject.items;
+		BottomNavigationItemView[] arrayOfMenuItemView = itemViews(localObject);
 		if(arrayOfMenuItemView != null)
 			{
 			int i = arrayOfMenuItemView.length;
 			for(int j = 0; j < i; ++j)
 				{
-				AnimationTarget localMenuItemView = arrayOfMenuItemView[j];
+				BottomNavigationItemView localMenuItemView = arrayOfMenuItemView[j];
 				if(localMenuItemView.getId() == paramInt)
 					return localMenuItemView;
 				}
@@ -204,7 +200,7 @@ public class BottomNavigationView extends SearchListener
 		else
 			{
 			// itemId must match an existing item; a null holder fails at getChildCount.
-			ItemView icon_holder = (ItemView) findItemView(itemId);
+			BottomNavigationItemView icon_holder = findItemView(itemId);
 			int holder_count = icon_holder.getChildCount();
 
 			// The badge view is inflated only while the holder has exactly 2 children. Later calls
@@ -300,7 +296,7 @@ public class BottomNavigationView extends SearchListener
 	 * Has effect only under a CoordinatorLayout, and casts the layout params to
 	 * CoordinatorLayoutParams.
 	 */
-	public void setLayoutBehaviour(OptionsMenuListener _layout_behaviour)
+	public void setLayoutBehaviour(Behavior _layout_behaviour)
 		{
 		if(getParent() instanceof CoordinatorLayout)
 			{
@@ -308,7 +304,7 @@ public class BottomNavigationView extends SearchListener
 			if(_layout_behaviour != null)
 				layoutBehaviour = _layout_behaviour;
 
-			((CoordinatorLayoutParams) this.getLayoutParams()).setBehavior(_layout_behaviour);
+			((CoordinatorLayout.LayoutParams) this.getLayoutParams()).setBehavior(_layout_behaviour);
 			}
 		else
 			Log.i("BottomNavigationView", "BottomNavigationView parent has to be a CoordinatorLayout to use this function.");
@@ -321,10 +317,10 @@ public class BottomNavigationView extends SearchListener
 
 		onMenuItemClickListener = listener;
 
-		this.setOnItemSelectedListener(new ItemSelectedListener(this, 20));
+		this.setOnNavigationItemSelectedListener(new ItemSelectedListener(this, 20));
 		}
 
-	public void setScrollBehaviourEnabled(OptionsMenuListener behaviour)
+	public void setScrollBehaviourEnabled(Behavior behaviour)
 		{
 		scrollEnabled = true;
 		this.setLayoutBehaviour(behaviour);
@@ -339,6 +335,26 @@ public class BottomNavigationView extends SearchListener
 		// stored behaviour.
 		scrollEnabled = enabled;
 		this.setLayoutBehaviour(enabled ? this.layoutBehaviour : null);
+		}
+
+	// The item views of the menu view, in order (Material keeps its own array private)
+	public static BottomNavigationItemView[] itemViews(BottomNavigationMenuView menuView)
+		{
+		BottomNavigationItemView[] items = new BottomNavigationItemView[menuView.getChildCount()];
+		for(int i = 0; i < items.length; ++i)
+			items[i] = (BottomNavigationItemView) menuView.getChildAt(i);
+		return items;
+		}
+
+	// While a snackbar shows, the bar keeps still (SnackbarCallback)
+	public final void pause()
+		{
+		setScrollBehaviourEnabled(false);
+		}
+
+	public final void resume()
+		{
+		setScrollBehaviourEnabled(true);
 		}
 
 	public int getSlideState()

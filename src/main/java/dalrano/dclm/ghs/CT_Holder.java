@@ -15,15 +15,15 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.a0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import content.ActivityHelper;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
-import app.support.ActionBarHelper;
-import app.support.HostActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.SecureAdPrefs;
 import app.ui.StatusBarColorListener;
@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import prefs.PrefsHelper;
+import androidx.preference.PreferenceManager;
 
 import ads.AdRequestBuilder;
 import ads.AdSizeHelper;
@@ -43,7 +43,7 @@ import ads.AdRequestHolder;
 
 import compare.ListComparator;
 
-public class CT_Holder extends HostActivity
+public class CT_Holder extends AppCompatActivity
 {
     public static final int DEFAULT_INDEX = 0;
     @SuppressWarnings("UnusedReturnValue")
@@ -56,7 +56,7 @@ public class CT_Holder extends HostActivity
     @Override
     public final void onConfigurationChanged(@NonNull Configuration newConfig)
         {
-        appBarLayout.f(newConfig.orientation == Configuration.ORIENTATION_PORTRAIT, true, true);
+        appBarLayout.setExpanded(newConfig.orientation == Configuration.ORIENTATION_PORTRAIT, true);
 
         super.onConfigurationChanged(newConfig);
         }
@@ -67,24 +67,24 @@ public class CT_Holder extends HostActivity
         super.onCreate(savedInstanceState);
 
         // The navigation bar is forced to black before the shared window setup runs.
-        getWindow().setNavigationBarColor(ActivityHelper.getColor(this, android.R.color.black));
+        getWindow().setNavigationBarColor(ContextCompat.getColor(this, android.R.color.black));
 
-        MainActivity.setupWindow(this);
+        MainActivity.setUpActivity(this);
 
         // This layout must contain app_bar, toolbar_layout, toolbar, recyclerView and
         // ad_container.
         setContentView(R.layout.category_item); //xml file with appbarlayout
 
-        Typeface mTypeface = FontLoader.getFont(this, R.font.roboto_slab_regular);
+        Typeface mTypeface = ResourcesCompat.getFont(this, R.font.roboto_slab_regular);
 
         appBarLayout = (AppBarLayout) findViewById(R.id.app_bar); //appbarlayout id in xml
-        appBarLayout.a(new StatusBarColorListener(this));
+        appBarLayout.addOnOffsetChangedListener(new StatusBarColorListener(this));
 
         CollapsingToolbarLayout collapsingToolbarLayout = findViewById(R.id.toolbar_layout);
         collapsingToolbarLayout.setExpandedTitleTypeface(mTypeface);
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
 
-        ActionBarHelper ab;
+        ActionBar ab;
 
         ab = getSupportActionBar(); //get the actionbar object
         ab.setDisplayHomeAsUpEnabled(true); //show back button on actionbar
@@ -96,7 +96,7 @@ public class CT_Holder extends HostActivity
 
         List<String> titles = new ArrayList<>();
 
-        SharedPreferences settings = getSharedPreferences(PrefsHelper.getPreferencesName(this), Context.MODE_PRIVATE);
+        SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(this);
         // "0", which is also the value when the key is unset, selects English. Any other value
         // selects Yoruba.
         String lang_pref = settings.getString(getString(R.string.pref_key_language), "0");
@@ -204,12 +204,12 @@ public class CT_Holder extends HostActivity
 
         // With ads removed or the banner disabled, adLayout stays null. onPause, onResume and
         // onDestroy check for that.
-        if(!Application.adsRemoved && MainActivity.bannerEnabled)
+        if(!Application.adsRemoved && MainActivity.bannerActive)
             {
             ad_container = (FrameLayout) findViewById(R.id.ad_container);
 
             adLayout = new BannerAdView(this);
-            adLayout.setAdUnitId(SecureAdPrefs.resolve(SecureAdPrefs.prefs.getString(SecureAdPrefs.context.getString(R.string.admob_banner_unit_pref_key_3), "ca-app-pub-0000000000000000/0000000000").trim(), true));
+            adLayout.setAdUnitId(SecureAdPrefs.decrypt(SecureAdPrefs.prefs.getString(SecureAdPrefs.context.getString(R.string.admob_banner_unit_pref_key_3), "ca-app-pub-0000000000000000/0000000000").trim(), true));
 
             Display display = getWindowManager().getDefaultDisplay();
             DisplayMetrics outMetrics = new DisplayMetrics();

@@ -24,7 +24,7 @@ import notification.ExpandedTextStyle;
 import notification.AudioAttrs;
 import notification.NotificationBuilder;
 
-import content.ActivityHelper;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.internal.ads.a_2;
 
@@ -131,7 +131,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         notificationBuilder.setAutoCancel(true);
         notificationBuilder.showWhen = true;
         notificationBuilder.localOnly = true;
-        notificationBuilder.color = ActivityHelper.getColor(this, R.color.colorAccent);
+        notificationBuilder.color = ContextCompat.getColor(this, R.color.colorAccent);
 
         // Default notification sound with notification audio attributes
         Notification notification = notificationBuilder.notification;
@@ -143,7 +143,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         NotificationDispatcher manager = new NotificationDispatcher(this);
 
         // Without the notification permission, nothing is posted and no error is raised.
-        if(ActivityHelper.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED)
+        if(ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED)
             {
             Notification n = notificationBuilder.build();
             BaseBundle extras = n.extras;

@@ -53,13 +53,13 @@ import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.firebase.auth.FirebaseAuth;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import handlers.HymnMenuHandler;
 
 import app.serial.TypedHandler;
 import support.ConnectivityReceiver;
-import app.support.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.AdLoadListener;
 import app.ui.BillingManager;
@@ -72,17 +72,17 @@ import app.ui.HymnFragment;
 import app.ui.HymnFragment2;
 import app.ui.MenuClickListener;
 import app.ui.PageNumberFilter;
-import ui.Pair;
-import ui.RunnableSuccessListener;
+import app.ui.ZoomPair;
+import app.ui.DownloadTask;
 import app.ui.SecureAdPrefs;
 import app.ui.TaskSuccessListener;
-import ui.UiMessenger;
+import app.ui.HymnFragment3;
 import app.ui.VisibilityAnimatorListener;
 import app.ui.VisibilityListener;
 import app.ui.AudioFocusListener;
 import app.ui.DialogBuilder;
 
-import network.NetworkMonitor;
+import j.ConnectivityChecker;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -102,7 +102,7 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import settings.PreferenceNames;
+import androidx.preference.PreferenceManager;
 
 import ads.AdRequestBuilder;
 import ads.AdSizeHelper;
@@ -111,18 +111,18 @@ import ads.BannerRequest;
 
 import tunes.OptionsMenuListener;
 
-import notices.NoticeBar;
-import notices.NoticeBarBase;
+import com.google.android.material.snackbar.Snackbar;
+import android.view.ViewGroup;
 
 import lookup.HymnLookup;
 
-import compat.ActivityHelper;
+import androidx.core.content.ContextCompat;
 
 import prefs.PrefsDialogListener;
 
 import text.StringHelper;
 
-public class HymnActivity extends HostActivity implements VisibilityListener{
+public class HymnActivity extends AppCompatActivity implements VisibilityListener{
 
     public int hymnNumber;
     public LinearLayout noteActionLayout;
@@ -156,12 +156,12 @@ public class HymnActivity extends HostActivity implements VisibilityListener{
     public static AudioManager audioManager;
     public static AudioFocusRequest audioFocusRequest;
     public final HymnControlClickListener buttonClickListener = new HymnControlClickListener(this, 1);
-    public NoticeBar snackbar;
+    public Snackbar snackbar;
     public final HymnMenuHandler searchQueryListener = new HymnMenuHandler(this);
     public ConnectivityReceiver connectivityReceiver;
     public BillingManager billingManager;
     public ImageView searchCloseButton;
-    public NetworkMonitor networkMonitor;
+    public ConnectivityChecker networkMonitor;
     public SharedPreferences.Editor preferencesEditor;
     public ProgressDialog loadingDialog;
     public SearchView searchView;
@@ -171,7 +171,7 @@ public class HymnActivity extends HostActivity implements VisibilityListener{
     public ProgressDialog connectingDialog;
     public final a0_2 backPressHandler = new a0_2(2, this, true);
     public FrameLayout adContainer;
-    public UiMessenger messenger;
+    public HymnFragment3 messenger;
 
     public static void loadNoteOrDownload(HymnActivity activity){
         final int  hymn = activity.hymnNumber;
@@ -191,7 +191,7 @@ public class HymnActivity extends HostActivity implements VisibilityListener{
             suffix = activity.getString(R.string.append_b);
         else suffix = activity.getString(R.string.append_a);
         if (activity.isNoteCached(hymn + suffix)) {
-            MainActivity.applyScreenSettings(activity);
+            MainActivity.setUpActivity(activity);
             activity.noteImage.setImageBitmap(activity.loadNoteBitmap(activity.hymnNumber));
         }
         else {
@@ -203,9 +203,9 @@ public class HymnActivity extends HostActivity implements VisibilityListener{
     @Override
     public final void onVisibilityChanged(boolean connected){
         if (connected) {
-            if (!Application.isAdsRemoved && MainActivity.bannerAdsEnabled && !isBannerShown) {
+            if (!Application.adsRemoved && MainActivity.bannerActive && !isBannerShown) {
                 adView = new BannerAdView(this);
-                adView.setAdUnitId(SecureAdPrefs.decrypt(SecureAdPrefs.preferences
+                adView.setAdUnitId(SecureAdPrefs.decrypt(SecureAdPrefs.prefs
                         .getString(SecureAdPrefs.context.getString(R.string.admob_banner_unit_pref_key_2), "")
                         .trim(), true));
                 Display display = getWindowManager().getDefaultDisplay();
@@ -223,7 +223,7 @@ public class HymnActivity extends HostActivity implements VisibilityListener{
 
     public static void openMainAfterAds(HymnActivity activity) {
         if (SecureAdPrefs.storePurchase()) {
-            Application.isAdsRemoved = true;
+            Application.adsRemoved = true;
             activity.loadingDialog.dismiss();
             Bundle animBundle = ActivityOptions
                     .makeCustomAnimation(activity, android.R.anim.fade_in, android.R.anim.fade_out).toBundle();
@@ -232,7 +232,7 @@ public class HymnActivity extends HostActivity implements VisibilityListener{
             i.putExtra(activity.getString(R.string.isPurchaseRestore), activity.isPurchaseRestored)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             activity.finish();
-            ActivityHelper.startActivity(activity, i, animBundle);
+            ContextCompat.startActivity(activity, i, animBundle);
         }
     }
 
@@ -246,10 +246,10 @@ public class HymnActivity extends HostActivity implements VisibilityListener{
     public final void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
         setContentView(R.layout.hymnal_frame);
-        MainActivity.applyScreenSettings(this);
+        MainActivity.setUpActivity(this);
         tempoDatabase = new HymnDbHelper(HymnActivity.this);
         config = new SecureAdPrefs(HymnActivity.this);
-        preferences = getSharedPreferences(PreferenceNames.getPrefsName(this),0);
+        preferences = PreferenceManager.getDefaultSharedPreferences(this);
         preferencesEditor = preferences.edit();
         contentFrameLayout = findViewById(R.id.content_frame_base_layout);
         noteActionLayout = findViewById(R.id.note_action);
@@ -262,9 +262,9 @@ public class HymnActivity extends HostActivity implements VisibilityListener{
         noteImage = findViewById(R.id.imageView);
         final CoordinatorLayout coordinatorLayout = findViewById(R.id.coordinatorLayout);
         toolbarLayout = findViewById(R.id.toolbar_layout);
-        final Typeface typeface = FontLoader.load(HymnActivity.this,R.font.roboto_slab_regular);
+        final Typeface typeface = ResourcesCompat.getFont(HymnActivity.this,R.font.roboto_slab_regular);
         vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
-        networkMonitor = new NetworkMonitor(this);
+        networkMonitor = new ConnectivityChecker(this);
         connectingDialog = new ProgressDialog(this,R.style.ProgressDialogTheme);
         connectingDialog.setCancelable(false);
         isNoteShown=true;
@@ -295,7 +295,7 @@ public class HymnActivity extends HostActivity implements VisibilityListener{
             final int tempoIndex = cursor.getColumnIndex("tempo");
             final int savedNumber = cursor.getInt(numberIndex);
             final float savedTempo = cursor.getFloat(tempoIndex);
-            savedTempos.add(new Pair(savedNumber, savedTempo));
+            savedTempos.add(new ZoomPair(savedNumber, savedTempo));
             cursor.moveToNext();
         }
         cursor.close();
@@ -304,7 +304,7 @@ public class HymnActivity extends HostActivity implements VisibilityListener{
         boolean match = false;
         float tempo = 1.0f;
         for (final Object o : tempos) {
-            final Pair pair = (Pair) o;
+            final ZoomPair pair = (ZoomPair) o;
             if (pair.count == number) {
                 match = true;
                 tempo = pair.scale;
@@ -315,7 +315,7 @@ public class HymnActivity extends HostActivity implements VisibilityListener{
             tunePlaybackSpeed = tempo;
         }
         else {
-            tempos.add(new Pair(number, 1.0f));
+            tempos.add(new ZoomPair(number, 1.0f));
             final ContentValues values = new ContentValues();
             values.put("number", Integer.toString(number));
             values.put("tempo", Float.toString(1.0f));
@@ -360,11 +360,15 @@ public class HymnActivity extends HostActivity implements VisibilityListener{
             hymnFragment.setArguments(this.fragmentArgs);
             transaction.commit();
             this.toolbarLayout.setTitle(new StringBuilder().append(this.getString(this.isEnglish ? R.string.hymn_ : R.string.orin_)).append(" ").append(hymn).toString());
+            // The opened hymn goes to Recent, titles stored as favourites store them
+            final String[] titles = utils.HymnUtils.getHymnTitles(this, hymn);
+            tempoDatabase.addRecent(titles[0].replaceAll("[.0123456789]", "").trim(), titles[1].replaceAll("[.0123456789]", "").trim(),
+                    Integer.toString(hymn), Long.toString(System.currentTimeMillis()));
             final SharedPreferences sharedPreferences;
-            boolean b = (sharedPreferences = this.getSharedPreferences(PreferenceNames.getPrefsName(this),0)).getBoolean(this.getString(R.string.staff_notation_learned), false);
+            boolean b = (sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this)).getBoolean(this.getString(R.string.staff_notation_learned), false);
             match = sharedPreferences.getBoolean(this.getString(R.string.bottom_bar_toggle_learned), false);
             if (!b) {
-                final Typeface load = FontLoader.load(this, R.font.iowan_oldst_bt_regular);
+                final Typeface load = ResourcesCompat.getFont(this, R.font.iowan_oldst_bt_regular);
                 final DialogBuilder dialogBuilder;
                 (dialogBuilder = new DialogBuilder(this, 0)).useAccentTheme = true;
                 dialogBuilder.accentColorRes = R.color.colorAccent;
@@ -383,7 +387,7 @@ public class HymnActivity extends HostActivity implements VisibilityListener{
                 this.showBottomBarTip();
             }
         }
-        if (!Application.isAdsRemoved) {
+        if (!Application.adsRemoved) {
             connectivityReceiver = new ConnectivityReceiver();
             adContainer = findViewById(R.id.ad_container);
             loadingDialog = new ProgressDialog(HymnActivity.this, R.style.ProgressDialogTheme);
@@ -402,7 +406,7 @@ public class HymnActivity extends HostActivity implements VisibilityListener{
             final int tunedArrayResource = this.getTunedArrayResource();
             final int length = this.getResources().getStringArray(tunedArrayResource).length;
             final DialogBuilder dialogBuilder;
-            (dialogBuilder = new DialogBuilder(this, 0)).setCustomLayout(R.layout.multi_tune_dialog_layout);
+            (dialogBuilder = new DialogBuilder(this, 0)).setCustomView(R.layout.multi_tune_dialog_layout);
             dialogBuilder.useAccentTheme = true;
             dialogBuilder.accentColorRes = R.color.colorAccent;
             dialogBuilder.showHeaderImage();
@@ -661,6 +665,17 @@ public class HymnActivity extends HostActivity implements VisibilityListener{
         return label;
     }
 
+    // While set, the app bar collapses as the hymn text scrolls down and comes back on scrolling up (ScrollViewCompat)
+    public boolean hideOnScroll;
+
+    public final void hideBars() {
+        appBar.setExpanded(false, true);
+    }
+
+    public final void showBars() {
+        appBar.setExpanded(true, true);
+    }
+
     public final void hideTempoControls() {
         if (preferences.getBoolean(getString(R.string.pref_key_tempo_control), true))
             tempoLayout.animate().translationYBy(0.0f)
@@ -683,7 +698,7 @@ public class HymnActivity extends HostActivity implements VisibilityListener{
 
     public final void downloadNote() {
         if (networkMonitor.isConnected()) {
-            final TaskSuccessListener successListener = new TaskSuccessListener(HymnActivity.this, 0);
+            final DownloadTask successListener = new DownloadTask(HymnActivity.this, 0);
             connectingDialog.setMessage(getString(R.string.connecting_server));
             if (!connectingDialog.isShowing()) connectingDialog.show();
             FirebaseAuth mAuth = FirebaseAuth.getInstance();
@@ -691,7 +706,7 @@ public class HymnActivity extends HostActivity implements VisibilityListener{
                 String userEmail = SecureAdPrefs.decrypt("", false);
                 String userPass = SecureAdPrefs.decrypt("", false);
                 mAuth.signInWithEmailAndPassword(userEmail, userPass)
-                        .addOnSuccessListener(new RunnableSuccessListener(0, successListener))
+                        .addOnSuccessListener(new TaskSuccessListener(0, successListener))
                         .addOnFailureListener(new HymnFailureListener(HymnActivity.this, 1));
             }
             else try {
@@ -748,7 +763,7 @@ public class HymnActivity extends HostActivity implements VisibilityListener{
         LinearLayout linearLayout3 = (LinearLayout) linearLayout2.getChildAt(1);
         SearchView.SearchAutoComplete autoComplete = (SearchView.SearchAutoComplete) linearLayout3.getChildAt(0);
         autoComplete.setGravity(17);
-        autoComplete.setHintTextColor(ActivityHelper.getColor(HymnActivity.this, R.color.search_view_text_color_hint));
+        autoComplete.setHintTextColor(ContextCompat.getColor(HymnActivity.this, R.color.search_view_text_color_hint));
         autoComplete.setFilters(new InputFilter[]{new PageNumberFilter()});
         autoComplete.setImeOptions(EditorInfo.IME_ACTION_GO);
         searchCloseButton = searchView.findViewById(R.id.search_close_btn);
@@ -786,9 +801,9 @@ public class HymnActivity extends HostActivity implements VisibilityListener{
                     dialogBuilder.setMessage("This is a one-off language switch action. To effect a persistent switch, check app settings.");
                     dialogBuilder.applyMessageFont();
                     final HymnActionListener dontRemindListener = new HymnActionListener(HymnActivity.this, 0);
-                    dialogBuilder.checkBoxText = "Don't remind me again";
-                    dialogBuilder.checkBoxEnabled = true;
-                    dialogBuilder.checkBoxListener = dontRemindListener;
+                    dialogBuilder.dontShowAgainText = "Don't remind me again";
+                    dialogBuilder.showDontShowAgain = true;
+                    dialogBuilder.extraDelegate = dontRemindListener;
                     dialogBuilder.setPositiveButton(this.getString(R.string.got_it), new HymnActionListener(HymnActivity.this,1));
                     dialogBuilder.setNegativeButton(this.getString(R.string.cancel), new TypedHandler(17));
                     dialogBuilder.setNeutralButton(new HymnActionListener(HymnActivity.this, 2));
@@ -806,7 +821,7 @@ public class HymnActivity extends HostActivity implements VisibilityListener{
                             noteActionLayout.setVisibility(View.VISIBLE);
                             appBar.setExpanded(false,true);
                             showStaffZoomHint();
-                            MainActivity.applyScreenSettings(this);
+                            MainActivity.setUpActivity(this);
                         }
                         invalidateOptionsMenu();
                     } catch (Exception ex) {
@@ -832,9 +847,9 @@ public class HymnActivity extends HostActivity implements VisibilityListener{
                         downloadTipDialogBuilder.setMessage(this.getString(R.string.staff_notation_download_info1) + " " + this.hymnNumber + " " + this.getString(R.string.staff_notation_download_info2));
                         downloadTipDialogBuilder.applyMessageFont();
                         final HymnActionListener dontRemindListener = new HymnActionListener(HymnActivity.this,3);
-                        downloadTipDialogBuilder.checkBoxText = "Don't remind me again";
-                        downloadTipDialogBuilder.checkBoxEnabled = true;
-                        downloadTipDialogBuilder.checkBoxListener = dontRemindListener;
+                        downloadTipDialogBuilder.dontShowAgainText = "Don't remind me again";
+                        downloadTipDialogBuilder.showDontShowAgain = true;
+                        downloadTipDialogBuilder.extraDelegate = dontRemindListener;
                         downloadTipDialogBuilder.setPositiveButton(this.getString(R.string.yes), new HymnActionListener(HymnActivity.this, 4));
                         downloadTipDialogBuilder.setNegativeButton(this.getString(R.string.later), new TypedHandler(18));
                         downloadTipDialogBuilder.setNeutralButton(new HymnActionListener(HymnActivity.this,5));
@@ -880,7 +895,7 @@ public class HymnActivity extends HostActivity implements VisibilityListener{
 
     @Override
     public final void onPause() {
-        if (!Application.isAdsRemoved) {
+        if (!Application.adsRemoved) {
             if (connectivityReceiver != null) unregisterReceiver(connectivityReceiver);
             if (adView != null) adView.pause();
         }
@@ -936,7 +951,7 @@ public class HymnActivity extends HostActivity implements VisibilityListener{
             transaction.commit();
             this.toolbarLayout.setTitle(new StringBuilder().append(this.getString(this.isEnglish ? R.string.hymn_ : R.string.orin_)).append(" ").append(number).toString());
         }
-        if (!Application.isAdsRemoved) {
+        if (!Application.adsRemoved) {
             if (connectivityReceiver != null) {
                 connectivityReceiver.listener = this;
                 registerReceiver(connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
@@ -960,15 +975,15 @@ public class HymnActivity extends HostActivity implements VisibilityListener{
 
     public final void showStaffZoomHint() {
         if (!preferences.getBoolean(getString(R.string.staff_notation_pinch_zoom_launch), false)) {
-            snackbar = NoticeBar.make(contentFrameLayout,
+            snackbar = Snackbar.make(contentFrameLayout,
                     getString(R.string.staff_pinch_zoom_info), BaseTransientBottomBar.LENGTH_INDEFINITE);
-            int bgColor = ActivityHelper.getColor(HymnActivity.this,R.color.colorPrimaryDark);
-            snackbar.view.setBackgroundColor(bgColor);
+            int bgColor = ContextCompat.getColor(HymnActivity.this,R.color.colorPrimaryDark);
+            snackbar.getView().setBackgroundColor(bgColor);
             snackbar.setAction(getString(R.string.got_it), new com.google.android.material.datepicker.l_2(this, 5));
-            NoticeBarBase s = snackbar;
-            int actionColor = ActivityHelper.getColor(HymnActivity.this,R.color.snack_bar_action_color);
-            ((SnackbarContentLayout) s.view.getChildAt(0)).getActionView().setTextColor(actionColor);
-            final TextView buttonText = snackbar.view.findViewById(R.id.snackbar_action);
+            BaseTransientBottomBar s = snackbar;
+            int actionColor = ContextCompat.getColor(HymnActivity.this,R.color.snack_bar_action_color);
+            ((SnackbarContentLayout) ((ViewGroup) s.getView()).getChildAt(0)).getActionView().setTextColor(actionColor);
+            final TextView buttonText = snackbar.getView().findViewById(R.id.snackbar_action);
             buttonText.setTypeface(Typeface.SANS_SERIF, Typeface.BOLD);
             snackbar.show();
         }

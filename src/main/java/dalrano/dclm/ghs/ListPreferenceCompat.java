@@ -9,7 +9,6 @@ import android.util.AttributeSet;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
@@ -83,23 +82,18 @@ public class ListPreferenceCompat extends ListPreference {
     }
 
     @Override
-    public final void A() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(a);
+    public final void onClick() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
 
-        AlertController.AlertParams params = builder.b;
-        params.k = true;
-        params.d = v;
-        int position = findIndexOfValue(j0);
+        builder.setCancelable(true);
+        builder.setTitle(getDialogTitle());
+        int position = findIndexOfValue(getValue());
 
         // single-choice list of the entries with the current value checked
-        params.m = h0;
-        params.o = new ListPreferenceClickListener(this);
-        params.t = position;
-        params.s = true;
+        builder.setSingleChoiceItems(getEntries(), position, new ListPreferenceClickListener(this));
 
         // button that dismisses the dialog
-        params.i = f0;
-        params.j = new DismissDialogListener();
+        builder.setNegativeButton(getNegativeButtonText(), new DismissDialogListener());
 
         dialog = builder.create();
 
@@ -136,7 +130,7 @@ public class ListPreferenceCompat extends ListPreference {
      * its matching has* flag.
      */
     public final void applyStyleAttributes() {
-        Context context = a;
+        Context context = getContext();
 
         if (titleTypefaceResId != 0) {
             titleTypeface = ResourcesCompat.getFont(context, titleTypefaceResId);
@@ -154,5 +148,12 @@ public class ListPreferenceCompat extends ListPreference {
             backgroundColor = ContextCompat.getColor(context, backgroundColorResId);
             hasBackgroundColor = true;
         }
+    }
+
+    /**
+     * Shows the chosen entry as the summary.
+     */
+    public final void updateSummary(String entry) {
+        setSummary(entry);
     }
 }

@@ -40,7 +40,7 @@ import androidx.fragment.app.a0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c8.y0_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
@@ -50,11 +50,11 @@ import com.google.android.material.datepicker.l_2;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.firebase.auth.FirebaseAuth;
 
-import app.tasks.j_2;
+import app.tasks.PurchaseCallbacks;
 
-import app.support.i0_2;
-import app.support.p_2;
-import app.support.u_2;
+import support.ConnectivityReceiver;
+import androidx.appcompat.app.AppCompatActivity;
+import app.support.ClickRunnable;
 
 import j1.b_2;
 
@@ -64,19 +64,22 @@ import java.util.List;
 import k8.d_2;
 import k8.f_2;
 
-import l.b3_2;
+import androidx.preference.PreferenceManager;
 
-import m1.z_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import com.google.android.material.bottomnavigation.BottomNavigationItemView;
 
 import m3.g_2;
 
 import p8.n_2;
 
-import q6.o_2;
+import com.google.android.material.snackbar.Snackbar;
 
 import s8.k_2;
 
-import ui.AdLoadListener;
+import app.navigation.HymnOpener;
+import app.ui.FullScreenAdCallback;
 import app.ui.AdsLoader;
 import app.ui.AppSettings;
 import app.ui.BillingManager;
@@ -90,9 +93,10 @@ import app.ui.IndexFragment;
 import app.ui.InterstitialLoadCallback;
 import app.ui.LanguageFragment;
 import app.ui.MainMenuHandler;
-import ui.NotificationDialogListener;
+import app.ui.NotificationAction;
 import app.ui.PageNumberFilter;
 import app.ui.ReviewPrompt;
+import app.serial.TypedHandler;
 import app.ui.SecureAdPrefs;
 import app.ui.SnackbarCallback;
 import app.ui.StartupTask;
@@ -103,7 +107,7 @@ import z3.a_2;
 
 import z5.c_2;
 
-public class MainActivity extends p_2 implements b3_2, VisibilityListener {
+public class MainActivity extends AppCompatActivity implements SearchView.OnQueryTextListener, VisibilityListener {
 
     public static boolean purchaseRestored;
     public static boolean interstitialEnabled = true;
@@ -116,8 +120,14 @@ public class MainActivity extends p_2 implements b3_2, VisibilityListener {
     public static boolean adLoading;
     public static boolean waitingForAd;
     public static boolean adPending;
-    public static u_2 pendingInterstitialAction;
-    public static u_2 pendingNotificationAction;
+    public static boolean bannerActive;
+    public static ClickRunnable pendingInterstitialAction;
+    public static ClickRunnable pendingNotificationAction;
+    public static DialogBuilder notificationPanel;
+    public static DialogBuilder secondaryPanel;
+    public static boolean notificationPanelShowing;
+    public static boolean secondaryPanelShowing;
+    public static boolean active;
     public boolean settingsChanged;
     public boolean englishNumbering;
     public int currentTab;
@@ -128,10 +138,10 @@ public class MainActivity extends p_2 implements b3_2, VisibilityListener {
     public String currentTitle;
     public FrameLayout contentFrame;
     public LanguageFragment currentFragment;
-    public androidx.fragment.app.i0_2 fragmentManager;
-    public androidx.fragment.app.a_2 transaction;
+    public androidx.fragment.app.FragmentManager fragmentManager;
+    public androidx.fragment.app.FragmentTransaction transaction;
     public HymnDbHelper dbHelper;
-    public j.a_2 helper;
+    public j.ConnectivityChecker helper;
     public Vibrator vibrator;
     public RecyclerView recyclerView;
     public HymnListAdapter2 hymnAdapter;
@@ -147,19 +157,21 @@ public class MainActivity extends p_2 implements b3_2, VisibilityListener {
     public ProgressDialog progressDialog;
     public List notificationList;
     public m3.j_2 adView;
+    public boolean bannerLoaded;
     public f_2 firebase;
     public BottomNavigationView bottomNav;
     public ReviewPrompt reviewPrompt;
     public AppSettings appSettings;
     public boolean consentShown;
     public boolean initialized;
-    public i0_2 networkReceiver = new i0_2();
+    public ConnectivityReceiver networkReceiver = new ConnectivityReceiver();
     public final MainMenuHandler menuHandler = new MainMenuHandler(this);
     public int notificationIndex = 0;
     public final ArrayList pendingNotifications = new ArrayList<>();
     public int nextTab = 1;
+    public ArrayList productDetailsList;
     public final a0_2 backCallback = new a0_2(3, this, true);
-    public final j_2 purchaseCallback = new j_2(this, 7);
+    public final PurchaseCallbacks purchaseCallback = new PurchaseCallbacks(this, 7);
 
     @Override
     public final void onVisibilityChanged(boolean visible) {
@@ -187,7 +199,7 @@ public class MainActivity extends p_2 implements b3_2, VisibilityListener {
     }
 
     public static void loadInterstitial(Activity activity) {
-        AdLoadListener loadListener = new AdLoadListener(activity, 0);
+        FullScreenAdCallback loadListener = new FullScreenAdCallback(activity, 0);
         if (interstitialAd == null && !Application.interstitialLoading) {
             Application.interstitialLoading = true;
 
@@ -233,16 +245,16 @@ public class MainActivity extends p_2 implements b3_2, VisibilityListener {
 
         if (compatibleVersion && appliesToUser) {
             DialogBuilder builder = new DialogBuilder(activity, 0);
-            builder.accentButtons = true;
-            builder.accentColor = R.color.colorAccent;
-            builder.backgroundColor = c0.h_2.getColor(builder.context, R.color.dialog_background_color);
-            builder.hasBackgroundColor = true;
-            builder.setBackgroundInset(12);
+            builder.useAccentTheme = true;
+            builder.accentColorRes = R.color.colorAccent;
+            builder.backgroundColor = ContextCompat.getColor(builder.context, R.color.dialog_background_color);
+            builder.hasCustomBackground = true;
+            builder.setInsetBackground(12);
 
             boolean cancelable = notification.isForced();
-            builder.alertBuilder.setCancelable(cancelable);
-            builder.applyBannerImage();
-            builder.applyBackgroundOverlay();
+            builder.dialog.setCancelable(cancelable);
+            builder.showHeaderImage();
+            builder.showOverlay();
             builder.setTitle(notification.getTitle());
             builder.setTitleTypeface(activity.headerTypeface);
             builder.setMessage(Html.fromHtml(notification.getMessage()));
@@ -253,18 +265,24 @@ public class MainActivity extends p_2 implements b3_2, VisibilityListener {
 
             String positive = notification.getPosBtnText().trim();
             if (!TextUtils.isEmpty(positive)) {
-                builder.setPositiveButton(positive, new NotificationDialogListener(activity, notification, 0));
+                builder.setPositiveButton(positive, new NotificationAction(activity, notification, 0));
             }
 
             String negative = notification.getNegBtnText().trim();
             if (!TextUtils.isEmpty(negative)) {
-                builder.setNegativeButton(negative, new d8.a_2(24));
+                builder.setNegativeButton(negative, new TypedHandler(24));
             }
 
-            builder.setOnShowListener(new d8.a_2(25));
-            builder.setOnDismissListener(new NotificationDialogListener(activity, notification, 1));
-            builder.show();
+            builder.setShowCallback(new TypedHandler(25));
+            builder.setDismissCallback(new NotificationAction(activity, notification, 1));
+            builder.show2();
         }
+    }
+
+    // Applies the theme chosen in the settings (pref_key_theme, an AppCompatDelegate night mode)
+    public static void setUpActivity(Activity activity) {
+        String theme = androidx.preference.PreferenceManager.getDefaultSharedPreferences(activity).getString(activity.getString(R.string.pref_key_theme), "-1");
+        androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(Integer.parseInt(theme));
     }
 
     public static void hideKeyboard(Context context, SearchView.SearchAutoComplete searchInput) {
@@ -279,8 +297,8 @@ public class MainActivity extends p_2 implements b3_2, VisibilityListener {
         if (auth.f == null) {
             String email = SecureAdPrefs.decrypt("", false);
             String password = SecureAdPrefs.decrypt("", false);
-            y0_2.r(email);
-            y0_2.r(password);
+            Preconditions.checkNotEmpty(email);
+            Preconditions.checkNotEmpty(password);
             String tenantId = auth.i;
             new s7.e0_2(auth, email, false, null, password, tenantId).A0(auth, tenantId, auth.l)
                     .addOnSuccessListener(new TaskSuccessListener(1, task));
@@ -345,7 +363,7 @@ public class MainActivity extends p_2 implements b3_2, VisibilityListener {
                         editor.commit();
                     }
                 }
-                u_2 nextNotification = new u_2(25, this, firstNotification);
+                ClickRunnable nextNotification = new ClickRunnable(25, this, firstNotification);
                 // Notifications with an ad wait while an ad session is active
                 if(!Application.adsRemoved && Application.adSession.isActive() && firstNotification.isWithAd() && !adPending) {
                     adPending = true;
@@ -358,22 +376,22 @@ public class MainActivity extends p_2 implements b3_2, VisibilityListener {
     }
 
     public final void showSnackbar(String snackText) {
-        o_2 snackbar = o_2.g(contentFrame, snackText, 0);
-        int backgroundColor = c0.h_2.getColor(this, R.color.snack_bar_background_color);
-        q6.k_2 snackbarView = snackbar.i;
+        Snackbar snackbar = Snackbar.make(contentFrame, snackText, 0);
+        int backgroundColor = ContextCompat.getColor(this, R.color.snack_bar_background_color);
+        Snackbar.SnackbarLayout snackbarView = (Snackbar.SnackbarLayout) snackbar.getView();
         snackbarView.setBackgroundColor(backgroundColor);
 
-        int actionColor = c0.h_2.getColor(this, R.color.snack_bar_action_color);
+        int actionColor = ContextCompat.getColor(this, R.color.snack_bar_action_color);
         TextView action = ((SnackbarContentLayout) snackbarView.getChildAt(0)).getActionView();
         action.setTextColor(actionColor);
 
-        snackbar.a(new SnackbarCallback(this, 4));
+        snackbar.addCallback(new SnackbarCallback(this, 4));
 
         TextView snackbarText = snackbarView.findViewById(R.id.snackbar_text);
         snackbarText.setTypeface(snackbarTypeface);
         TextView snackbarAction = snackbarView.findViewById(R.id.snackbar_action);
         snackbarAction.setTypeface(Typeface.SANS_SERIF, Typeface.BOLD);
-        snackbar.i();
+        snackbar.show();
     }
 
     public static void restartActivity(MainActivity activity) {
@@ -387,17 +405,17 @@ public class MainActivity extends p_2 implements b3_2, VisibilityListener {
             intent.putExtra(activity.getString(R.string.isPurchaseRestore), purchaseRestored);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             activity.finish();
-            c0.h_2.startActivity(activity, intent, animation);
+            ContextCompat.startActivity(activity, intent, animation);
         }
     }
 
     public final void updateRecentBadge(int count) {
-        SharedPreferences prefs = getSharedPreferences(z_2.a(this), 0);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         boolean showBadge = prefs.getBoolean(getString(R.string.pref_key_badge), false);
         if (showBadge) {
             bottomNav.setBadge2(R.id.navigation_recent, count);
         } else {
-            y5.a_2 itemView = (y5.a_2) bottomNav.findItemView(R.id.navigation_recent);
+            BottomNavigationItemView itemView = (BottomNavigationItemView) bottomNav.findItemView(R.id.navigation_recent);
             if (itemView != null) {
                 View badge = itemView.findViewById(android.R.id.text1);
                 if (badge instanceof TextView) {
@@ -410,12 +428,12 @@ public class MainActivity extends p_2 implements b3_2, VisibilityListener {
     }
 
     public final void updateFavouriteBadge(int count) {
-        SharedPreferences prefs = getSharedPreferences(z_2.a(this), 0);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         boolean showBadge = prefs.getBoolean(getString(R.string.pref_key_badge), false);
         if (showBadge) {
             bottomNav.setBadge2(R.id.navigation_favourite, count);
         } else {
-            y5.a_2 itemView = (y5.a_2) bottomNav.findItemView(R.id.navigation_favourite);
+            BottomNavigationItemView itemView = (BottomNavigationItemView) bottomNav.findItemView(R.id.navigation_favourite);
             if (itemView != null) {
                 View badge = itemView.findViewById(android.R.id.text1);
                 if (badge instanceof TextView) {
@@ -433,7 +451,7 @@ public class MainActivity extends p_2 implements b3_2, VisibilityListener {
                 new int[]{-android.R.attr.state_checked}
         };
 
-        int color = c0.h_2.getColor(this, R.color.navigation_view_item_selected_text_color);
+        int color = ContextCompat.getColor(this, R.color.navigation_view_item_selected_text_color);
         int defaultColor = -1;
         int[] colors = new int[]{
                 color,
@@ -446,15 +464,15 @@ public class MainActivity extends p_2 implements b3_2, VisibilityListener {
 
     public final void showTab(int index) {
         currentTab = index;
-        androidx.fragment.app.i0_2 fm = fragmentManager;
-        transaction = new androidx.fragment.app.a_2(fm);
+        androidx.fragment.app.FragmentManager fm = fragmentManager;
+        transaction = fm.beginTransaction();
 
         switch (index) {
             case 0:
                 currentFragment = new IndexFragment();
                 Bundle args = new Bundle();
                 args.putInt(getString(R.string.bundle_index_type), IndexFragment.sortType);
-                currentFragment.T(args);
+                currentFragment.setArguments(args);
                 currentTitle = getString(R.string.title_index);
                 break;
             case 1:
@@ -465,7 +483,7 @@ public class MainActivity extends p_2 implements b3_2, VisibilityListener {
                 Bundle recentArgs = new Bundle();
                 recentArgs.putInt("fragment_type", 0);
                 FavouriteFragment recentFragment = new FavouriteFragment();
-                recentFragment.T(recentArgs);
+                recentFragment.setArguments(recentArgs);
                 currentFragment = recentFragment;
                 currentTitle = getString(R.string.title_recent);
                 break;
@@ -474,15 +492,15 @@ public class MainActivity extends p_2 implements b3_2, VisibilityListener {
                 Bundle favouriteArgs = new Bundle();
                 favouriteArgs.putInt("fragment_type", 1);
                 FavouriteFragment favouriteFragment = new FavouriteFragment();
-                favouriteFragment.T(favouriteArgs);
+                favouriteFragment.setArguments(favouriteArgs);
                 currentFragment = favouriteFragment;
                 currentTitle = getString(R.string.title_favourite);
                 break;
             }
         }
-        transaction.g(R.id.content_frame, currentFragment);
-        transaction.d(false);
-        appBar.f(true, true, true);
+        transaction.replace(R.id.content_frame, currentFragment);
+        transaction.commit();
+        appBar.setExpanded(true, true);
         collapsingToolbar.setTitle(currentTitle);
         if (!currentTitle.equalsIgnoreCase(getString(R.string.title_index))) {
             collapsingToolbar.setSubtitle(null);
@@ -493,10 +511,10 @@ public class MainActivity extends p_2 implements b3_2, VisibilityListener {
 
     // Called when the search query is submitted
     @Override
-    public final boolean j(String query) {
+    public final boolean onQueryTextSubmit(String query) {
         if (searchView.getInputType() == InputType.TYPE_CLASS_PHONE) {
-            j7.b_2.a(this, Integer.parseInt(query));
-            searchView.e();
+            HymnOpener.openHymn(this, Integer.parseInt(query));
+            searchView.onActionViewCollapsed();
             searchInput.setText("");
         } else {
             HymnListAdapter2 adapter = hymnAdapter;
@@ -505,7 +523,7 @@ public class MainActivity extends p_2 implements b3_2, VisibilityListener {
                 hideKeyboard(this, searchInput);
                 Toast.makeText(this, getString(R.string.title_search_message1), Toast.LENGTH_LONG).show();
             } else {
-                searchView.e();
+                searchView.onActionViewCollapsed();
                 searchInput.setText("");
                 Toast.makeText(this, getString(R.string.title_search_message2), Toast.LENGTH_LONG).show();
                 vibrator.vibrate(80);
@@ -516,7 +534,7 @@ public class MainActivity extends p_2 implements b3_2, VisibilityListener {
 
     // Called when the search query text changes
     @Override
-    public final boolean e(String newText) {
+    public final boolean onQueryTextChange(String newText) {
         if (searchView.getInputType() != InputType.TYPE_CLASS_PHONE && !newText.isEmpty()) {
             contentFrame.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
@@ -563,20 +581,18 @@ public class MainActivity extends p_2 implements b3_2, VisibilityListener {
         fabSecond = findViewById(R.id.fab2);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        toolbar.z = R.style.ToolbarTitle;
-        AppCompatTextView titleView = toolbar.b;
-        if (titleView != null) titleView.setTextAppearance(this, R.style.ToolbarTitle);
-        u(toolbar);
+        toolbar.setTitleTextAppearance(this, R.style.ToolbarTitle);
+        setSupportActionBar(toolbar);
 
         reviewPrompt = new ReviewPrompt(this);
         firebase = f_2.a();
-        prefs = getSharedPreferences(z_2.a(this), Context.MODE_PRIVATE);
+        prefs = PreferenceManager.getDefaultSharedPreferences(this);
         prefsEditor = prefs.edit();
         englishNumbering = prefs.getString(getString(R.string.pref_key_language), "0").equals("0");
-        titleTypeface = d0.q_2.b(this, R.font.roboto_slab_regular);
-        headerTypeface = d0.q_2.b(this, R.font.iowan_oldst_bt_regular);
-        bodyTypeface = d0.q_2.b(this, R.font.maitree_medium);
-        snackbarTypeface = d0.q_2.b(this, R.font.belgrano);
+        titleTypeface = ResourcesCompat.getFont(this, R.font.roboto_slab_regular);
+        headerTypeface = ResourcesCompat.getFont(this, R.font.iowan_oldst_bt_regular);
+        bodyTypeface = ResourcesCompat.getFont(this, R.font.maitree_medium);
+        snackbarTypeface = ResourcesCompat.getFont(this, R.font.belgrano);
 
         appBar = findViewById(R.id.app_bar);
         collapsingToolbar = findViewById(R.id.toolbar_layout);
@@ -586,21 +602,21 @@ public class MainActivity extends p_2 implements b3_2, VisibilityListener {
 
         recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
-        LinearLayoutManager llm = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
-        llm.c1(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager llm = new LinearLayoutManager(this);
+        llm.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(llm);
         ArrayList hymnNumbers = getHymnNumbers();
         hymnAdapter = new HymnListAdapter2(this, hymnNumbers);
         recyclerView.setVisibility(View.GONE);
         recyclerView.setAdapter(hymnAdapter);
-        fragmentManager = G.D();
+        fragmentManager = getSupportFragmentManager();
         dbHelper = new HymnDbHelper(this);
-        helper = new j.a_2(this);
+        helper = new j.ConnectivityChecker(this);
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         appSettings = new AppSettings(this);
 
         if (savedInstanceState == null) showTab(0);
-        o().a(this, backCallback);
+        getOnBackPressedDispatcher().addCallback(this, backCallback);
 
         if (!Application.adsRemoved) {
             progressDialog = new ProgressDialog(this);
@@ -624,13 +640,13 @@ public class MainActivity extends p_2 implements b3_2, VisibilityListener {
             String cancelable = bundle.getString(getString(R.string.firebase_key_cancelable), "true");
             String dismissInterstitial = bundle.getString(getString(R.string.firebase_key_dismissible), "true");
             DialogBuilder builder = new DialogBuilder(this, 0);
-            builder.accentButtons = true;
-            builder.accentColor = R.color.colorAccent;
-            builder.applyBannerImage();
-            builder.applyBackgroundOverlay();
+            builder.useAccentTheme = true;
+            builder.accentColorRes = R.color.colorAccent;
+            builder.showHeaderImage();
+            builder.showOverlay();
 
             boolean isCancelable = Boolean.parseBoolean(cancelable);
-            builder.alertBuilder.setCancelable(isCancelable);
+            builder.dialog.setCancelable(isCancelable);
             builder.setTitle(title);
             builder.setTitleTypeface(headerTypeface);
             builder.setMessage(Html.fromHtml(message));
@@ -664,7 +680,7 @@ public class MainActivity extends p_2 implements b3_2, VisibilityListener {
             prefsEditor.putString(getString(R.string.version_pref), appVersion).commit();
         } else if (!savedVersion.equals(appVersion)
                 && prefsEditor.putString(getString(R.string.version_pref), appVersion).commit()) {
-            int colorId = c0.h_2.getColor(this, R.color.colorAccent);
+            int colorId = ContextCompat.getColor(this, R.color.colorAccent);
             String defaultColorString = "#" + Integer.toHexString(colorId).substring(2);
             String message = "<font color=" + defaultColorString + ">" + "<strong>WHAT'S NEW</strong></font><br />" +
                     "- Bug fixes" +
@@ -672,24 +688,24 @@ public class MainActivity extends p_2 implements b3_2, VisibilityListener {
                     "<br />- Added 'Category' index" +
                     "<br />- Keyboard tunes can play while app is minimized";
             DialogBuilder builder = new DialogBuilder(this, 0);
-            builder.accentButtons = true;
-            builder.accentColor = R.color.colorAccent;
-            builder.applyBannerImage();
-            builder.applyBackgroundOverlay();
+            builder.useAccentTheme = true;
+            builder.accentColorRes = R.color.colorAccent;
+            builder.showHeaderImage();
+            builder.showOverlay();
             builder.setTitle("CHANGE LOG");
             builder.setTitleTypeface(headerTypeface);
             builder.setMessage(Html.fromHtml(message));
             builder.applyMessageFont();
-            builder.setPositiveButton(getString(R.string.dismiss), new d8.a_2(22));
-            builder.setOnDismissListener(new p6.b_2(this, 23));
-            builder.show();
+            builder.setPositiveButton(getString(R.string.dismiss), new TypedHandler(22));
+            builder.setDismissCallback(new p6.b_2(this, 23));
+            builder.show2();
         }
 
     }
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        appBar.f(newConfig.orientation == Configuration.ORIENTATION_PORTRAIT, true, true);
+        appBar.setExpanded(newConfig.orientation == Configuration.ORIENTATION_PORTRAIT, true);
         super.onConfigurationChanged(newConfig);
     }
 
@@ -715,14 +731,14 @@ public class MainActivity extends p_2 implements b3_2, VisibilityListener {
             searchInput = (SearchView.SearchAutoComplete) linearLayout3.getChildAt(0);
             searchInput.setTypeface(titleTypeface);
             searchInput.setGravity(Gravity.CENTER);
-            searchInput.setHintTextColor(c0.h_2.getColor(this, R.color.search_view_text_color_hint));
+            searchInput.setHintTextColor(ContextCompat.getColor(this, R.color.search_view_text_color_hint));
             searchInput.setFilters(new InputFilter[]{new PageNumberFilter()});
             searchInput.setImeOptions(EditorInfo.IME_ACTION_GO);
 
             // Customizing close button
             ImageView searchClose = (ImageView) searchView.findViewById(R.id.search_close_btn);
             searchClose.setImageResource(R.drawable.ic_az);
-            searchClose.setBackground(c0.h_2.getDrawable(this, R.drawable.searchview_item_selector));
+            searchClose.setBackground(ContextCompat.getDrawable(this, R.drawable.searchview_item_selector));
             searchClose.setOnClickListener(new q6.n_2(1, this, searchClose));
 
         }
@@ -735,12 +751,12 @@ public class MainActivity extends p_2 implements b3_2, VisibilityListener {
         if (!contentFrame.isShown() || recyclerView.isShown()) {
             contentFrame.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
-            appBar.f(true, true, true);
+            appBar.setExpanded(true, true);
         }
 
         hideKeyboard(this, searchInput);
 
-        s().B(!(currentFragment instanceof IndexFragment));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(!(currentFragment instanceof IndexFragment));
         return super.onPrepareOptionsMenu(menu);
     }
 
@@ -768,7 +784,7 @@ public class MainActivity extends p_2 implements b3_2, VisibilityListener {
     public final void onResume() {
         updateRecentBadge(dbHelper.getRecentHymns().size());
         updateFavouriteBadge(dbHelper.getFavouriteHymns().size());
-        s().B((!(currentFragment instanceof IndexFragment)));
+        getSupportActionBar().setDisplayHomeAsUpEnabled((!(currentFragment instanceof IndexFragment)));
         boolean currentLanguage = prefs.getString(getString(R.string.pref_key_language), "0").equals("0");
         boolean hasChanged = (englishNumbering != currentLanguage);
         if (hasChanged) englishNumbering = currentLanguage;
@@ -780,11 +796,11 @@ public class MainActivity extends p_2 implements b3_2, VisibilityListener {
         if (fabMenu.isShown()) {
             LanguageFragment fragment = currentFragment;
             if (fragment instanceof CategoryFragment || (fragment instanceof FavouriteFragment)) {
-                fabMenu.b(true);
+                fabMenu.hideMenuButton(true);
             }
         }
-        i0_2 receiver = networkReceiver;
-        receiver.b = this;
+        ConnectivityReceiver receiver = networkReceiver;
+        receiver.listener = this;
         registerReceiver(receiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
 
         if (!Application.adsRemoved) {
@@ -842,6 +858,21 @@ public class MainActivity extends p_2 implements b3_2, VisibilityListener {
         }
 
         return super.onOptionsItemSelected(item);
+    }
+
+    // After an interstitial closed the next one is due only after the interval again
+    public static void onInterstitialClosed(Activity activity) {
+        Application.interstitialDue = false;
+        scheduleInterstitial(activity);
+    }
+
+    // Coming back from the share sheet must not bring up the app open ad
+    public static void onShare(Activity activity) {
+        Application.appOpenAllowed = false;
+    }
+
+    public static void onPurchaseCanceled(MainActivity activity) {
+        activity.progressDialog.dismiss();
     }
 
 }

@@ -55,7 +55,7 @@ public class PreferenceCategoryCompat extends PreferenceCategory {
         super.onBindViewHolder(holder);
         TextView titleView = (TextView) holder.findViewById(android.R.id.title); 
         Typeface typeface = titleStyleResId != 0 ? 
-                ResourcesCompat.getFont(a, titleStyleResId) : 
+                ResourcesCompat.getFont(getContext(), titleStyleResId) : 
                 Typeface.create("sans-serif-medium", Typeface.NORMAL); 
         titleView.setTypeface(typeface); 
     } 

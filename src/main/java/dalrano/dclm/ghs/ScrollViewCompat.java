@@ -76,7 +76,7 @@ public class ScrollViewCompat extends NestedScrollView {
                 scrollDownNotified = true;
                 // This cast requires the listener to be a HymnMenuHandler whose owner is a
                 // HymnFragment3; any other listener throws ClassCastException.
-                HymnActivity hymnActivity = ((HymnFragment3) ((HymnMenuHandler) scrollChangeListener).owner).hymnActivity;
+                HymnActivity hymnActivity = ((HymnFragment3) ((HymnMenuHandler) scrollChangeListener).host).hymnActivity;
                 if (hymnActivity.hideOnScroll) {
                     hymnActivity.hideBars();
                 }
@@ -95,7 +95,7 @@ public class ScrollViewCompat extends NestedScrollView {
         else if (t < oldt){//scrolling up
             if (scrollChangeListener != null && !scrollUpNotified){
                 scrollUpNotified = true;
-                HymnActivity hymnActivity = ((HymnFragment3) ((HymnMenuHandler) scrollChangeListener).owner).hymnActivity;
+                HymnActivity hymnActivity = ((HymnFragment3) ((HymnMenuHandler) scrollChangeListener).host).hymnActivity;
                 if (hymnActivity.hideOnScroll) {
                     hymnActivity.showBars();
                 }

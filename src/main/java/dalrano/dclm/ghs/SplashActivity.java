@@ -18,13 +18,13 @@ import android.widget.ProgressBar;
 import androidx.emoji2.text.b_2;
 import androidx.fragment.app.a0_2;
 
-import compat.ActivityHelper;
+import androidx.core.content.ContextCompat;
 
-import app.support.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.SecureAdPrefs;
 import app.ui.SplashRunnable;
-import ui.AdLoadCallback;
+import app.ui.AdLoadCallback;
 import app.ui.FullScreenAdCallback;
 
 import views.WindowInsetsHelper;
@@ -32,12 +32,12 @@ import views.WindowInsetsHelper;
 import adrequest.AdRequestBuilder;
 import adrequest.AdRequestHolder;
 
-import prefs.PrefsNameProvider;
+import androidx.preference.PreferenceManager;
 
 import z3.a_2;
 
 @SuppressLint("CustomSplashScreen")
-public class SplashActivity extends HostActivity {
+public class SplashActivity extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -99,11 +99,11 @@ public class SplashActivity extends HostActivity {
 
         getWindow().setStatusBarColor(
 
-                ActivityHelper.getColor(SplashActivity.this, android.R.color.white));
+                ContextCompat.getColor(SplashActivity.this, android.R.color.white));
 
         getWindow().setNavigationBarColor(
 
-                ActivityHelper.getColor(SplashActivity.this, android.R.color.white));
+                ContextCompat.getColor(SplashActivity.this, android.R.color.white));
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 
@@ -149,9 +149,9 @@ public class SplashActivity extends HostActivity {
 
         }
 
-        SharedPreferences sharedPreferences = getSharedPreferences(
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(
 
-                PrefsNameProvider.getDefaultName(this), Context.MODE_PRIVATE);
+                this);
 
         boolean openAds = sharedPreferences.getBoolean(
                 getString(R.string.app_open_state), false);
@@ -208,7 +208,7 @@ public class SplashActivity extends HostActivity {
 
         // An ad is tried only when the app is not ad-free, a network is connected and the open-ad
         // setting is on. Any one of these failing takes the plain-delay path.
-        if (!SecureAdPrefs.isAdFree() && hasConnection && openAds) {
+        if (!SecureAdPrefs.isPurchased() && hasConnection && openAds) {
 
             adAvailable = true;
 
@@ -219,7 +219,7 @@ public class SplashActivity extends HostActivity {
             // The wait time is stored in seconds and defaults to 3. Multiplying by 1000L gives a
             // long in milliseconds, for example 3 becomes 3000 ms, so large values cannot overflow
             // an int.
-            int waitSeconds = SecureAdPrefs.preferences.getInt(
+            int waitSeconds = SecureAdPrefs.prefs.getInt(
                     getString(R.string.app_open_wait_time), 3);
 
             if (isInterstitial) {
@@ -227,9 +227,9 @@ public class SplashActivity extends HostActivity {
                 final FullScreenAdCallback fullScreenAdCallback =
                         new FullScreenAdCallback(SplashActivity.this,1);
 
-                String adUnit = SecureAdPrefs.resolveAdUnit(
-                        SecureAdPrefs.preferences.getString(
-                                SecureAdPrefs.appContext.getString(R.string.admob_interstitial_unit_pref_key_1),
+                String adUnit = SecureAdPrefs.decrypt(
+                        SecureAdPrefs.prefs.getString(
+                                SecureAdPrefs.context.getString(R.string.admob_interstitial_unit_pref_key_1),
                                 "ca-app-pub-0000000000000000/0000000000").trim(),
                         true);
 
@@ -251,6 +251,9 @@ public class SplashActivity extends HostActivity {
 
             } else {
 
+                // The app open ad is loaded now and shown over the splash; SplashRunnable 1 waits for it
+                Application.adSession.showAdIfAvailable(this);
+
                 handler = new Handler();
 
                 handler.postDelayed(
@@ -269,7 +272,7 @@ public class SplashActivity extends HostActivity {
 
         }
 
-        getOnBackPressedDispatcher().b(backPressedCallback);
+        getOnBackPressedDispatcher().addCallback(backPressedCallback);
 
     }
 
@@ -307,7 +310,7 @@ public class SplashActivity extends HostActivity {
 
                     Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
-            ActivityHelper.startActivity(SplashActivity.this, mainIntent, bundle);
+            ContextCompat.startActivity(SplashActivity.this, mainIntent, bundle);
 
         } else {
 

@@ -1,0 +1,49 @@
+package app.listeners;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import dalrano.dclm.ghs.Application;
+import dalrano.dclm.ghs.MainActivity;
+import dalrano.dclm.ghs.NotificationModel;
+
+/**
+ * Reads the universal notices once: each child that is set to show and fits the app version, the
+ * device API and the user is keyed by its name, the list is sorted by order and queued on
+ * MainActivity, which shows them one after another.
+ */
+public final class UniversalNotificationListener implements k8.l_2 {
+    public final MainActivity activity;
+    public final k8.d_2 ref;
+    public final t7.l_2 comparator;
+
+    public UniversalNotificationListener(MainActivity activity, k8.d_2 ref, t7.l_2 comparator) {
+        this.activity = activity;
+        this.ref = ref;
+        this.comparator = comparator;
+    }
+
+    @Override
+    public final void a(k8.b_2 error) {
+    }
+
+    @Override
+    public final void d(n4.a_2 dataSnapshot) {
+        ArrayList<NotificationModel> notifications = new ArrayList<>();
+        for (n4.a_2 child : dataSnapshot.getChildren()) {
+            try {
+                NotificationModel notification = (NotificationModel) child.h(NotificationModel.class);
+                if (notification == null || !Boolean.parseBoolean(notification.getShow())) continue;
+                notification.setKey(child.getKey());
+                int user = notification.getTargetUser();
+                if (notification.isAppInTargetVersion() && notification.isDeviceInTargetApi()
+                        && (user == (Application.adsRemoved ? 1 : 0) || user == 2)) notifications.add(notification);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        Collections.sort(notifications, comparator);
+        activity.pendingNotifications.addAll(notifications);
+        activity.showNextNotification(activity.pendingNotifications);
+    }
+}

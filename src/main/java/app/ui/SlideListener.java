@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Listener type of BottomNavigationView.setOnSlideListener; declares no members.
+ */
+public interface SlideListener {
+}

@@ -1,0 +1,50 @@
+package com.google.ads.mediation;
+
+import android.app.Activity;
+
+import app.ui.AppOpenManager;
+import dalrano.dclm.ghs.MainActivity;
+import dalrano.dclm.ghs.SplashActivity;
+
+/**
+ * The app open ad's full-screen events: while it shows, the manager counts as showing an ad; once
+ * it is dismissed or fails to show, the ad is dropped, a notice that waited for it is shown and
+ * a waiting splash goes on to the main screen.
+ */
+public final class d_2 extends m3.m_2 {
+    public final AppOpenManager manager;
+    public final Activity activity;
+
+    public d_2(AppOpenManager manager, Activity activity) {
+        this.manager = manager;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a() {
+        b();
+    }
+
+    @Override
+    public final void b() {
+        manager.appOpenAd = null;
+        manager.isShowingAd = false;
+        // A notice that waited for the ad session to end is shown now
+        if (MainActivity.adPending) {
+            MainActivity.adPending = false;
+            Runnable pending = MainActivity.pendingNotificationAction;
+            MainActivity.pendingNotificationAction = null;
+            if (pending != null) pending.run();
+        }
+        if (activity instanceof SplashActivity) {
+            SplashActivity splash = (SplashActivity) activity;
+            splash.useCustomAnimation = false;
+            splash.navigateToMain();
+        }
+    }
+
+    @Override
+    public final void c() {
+        manager.isShowingAd = true;
+    }
+}

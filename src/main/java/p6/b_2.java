@@ -1,0 +1,29 @@
+package p6;
+
+import app.ui.DialogBuilder;
+import app.ui.IntCallback;
+import app.ui.ResultCallback;
+
+/**
+ * Dialog callbacks: 22 the index intro and 23 the change log closed (nothing more to do),
+ * 24 the negative button of a push notice, which closes a dismissible notice.
+ */
+public final class b_2 implements IntCallback, ResultCallback {
+
+    public final Object target;
+    public final int kind;
+
+    public b_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void accept(int button) {
+    }
+
+    @Override
+    public final void onResult(DialogBuilder dialog) {
+        if (Boolean.parseBoolean((String) target)) dialog.dismissDialog();
+    }
+}

@@ -1,0 +1,7 @@
+package r6;
+
+/**
+ * Role type of TaskHandler; declares no members.
+ */
+public interface y_2 {
+}

@@ -1,0 +1,10 @@
+package accessibility;
+
+// Stand-in for the AndroidX accessibility node provider wrapper (before API 26) around its compat owner.
+public class NodeProviderBase {
+    public final Object owner;
+
+    public NodeProviderBase(Object owner) {
+        this.owner = owner;
+    }
+}

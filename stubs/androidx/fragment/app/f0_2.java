@@ -1,0 +1,12 @@
+package androidx.fragment.app;
+
+// Stand-in for FragmentManager's record of a launched request: the requesting fragment's id and request code.
+public final class f0_2 {
+    public final String a;
+    public final int b;
+
+    public f0_2(String who, int requestCode) {
+        this.a = who;
+        this.b = requestCode;
+    }
+}

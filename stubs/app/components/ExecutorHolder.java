@@ -1,0 +1,20 @@
+package app.components;
+
+import java.util.function.Supplier;
+
+// Stand-in for the Firebase Lazy holder: makes its value on the first get().
+public final class ExecutorHolder {
+    private final Supplier<?> factory;
+    private Object value;
+
+    public ExecutorHolder(Supplier<?> factory) {
+        this.factory = factory;
+    }
+
+    public synchronized Object get() {
+        if (value == null) {
+            value = factory.get();
+        }
+        return value;
+    }
+}

@@ -1,0 +1,5 @@
+package app.libinfo;
+
+// Stand-in for Firebase's LibraryVersionComponent.VersionExtractor.
+public interface VersionExtractor {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the library query handed to app.callback.ReadyCallback; no member is read.
+package app.query;
+
+public class ProductQuery {
+}

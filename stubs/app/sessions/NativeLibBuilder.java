@@ -1,0 +1,18 @@
+package app.sessions;
+
+// Stand-in for the Crashlytics native library (binary image) model builder: holds the parsed fields.
+public final class NativeLibBuilder {
+    public final int kind;
+    public String uuid;
+    public long size;
+    public long baseAddress;
+    public String name;
+
+    public NativeLibBuilder(int kind) {
+        this.kind = kind;
+    }
+
+    public NativeLibBuilder build() {
+        return this;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Play Core tasks listener entry that a completed task hands itself to.
+package app.tasks;
+
+import androidx.emoji2.text.v_2;
+
+public interface CompletionDispatcher {
+    void dispatch(v_2 task);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase Auth's internal token listener.
+package app.tokens;
+
+public interface TokenListener {
+    void onTokenChanged(TokenUpdate update);
+}

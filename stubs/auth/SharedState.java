@@ -1,0 +1,5 @@
+package auth;
+
+// Stand-in for Firebase Auth's shared reCAPTCHA activity state.
+public class SharedState {
+}

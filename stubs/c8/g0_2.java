@@ -1,0 +1,12 @@
+package c8;
+
+// Stand-in for a shrunk Crashlytics report file value: its name and contents.
+public class g0_2 {
+    public final String filename;
+    public final byte[] contents;
+
+    public g0_2(String filename, byte[] contents) {
+        this.filename = filename;
+        this.contents = contents;
+    }
+}

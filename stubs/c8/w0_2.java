@@ -1,0 +1,16 @@
+// Stand-in for the callback base that Material's font callback (K: retrieval failed, L: retrieved) and the
+// consent-finished callback (J) share under this shrunk name. Minimal version written by ADS; INTA owns c8.*.
+package c8;
+
+import android.graphics.Typeface;
+
+public abstract class w0_2 {
+    public void J() {
+    }
+
+    public void K(int reason) {
+    }
+
+    public void L(Typeface typeface, boolean fontResolvedSynchronously) {
+    }
+}

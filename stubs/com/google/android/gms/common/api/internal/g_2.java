@@ -1,0 +1,16 @@
+package com.google.android.gms.common.api.internal;
+
+// Stand-in for the Play services API manager's connection callbacks (shrunk internal).
+public class g_2 {
+    public boolean connected;
+    public int suspendedCause;
+
+    public void q() {
+        connected = true;
+    }
+
+    public void onConnectionSuspended(int cause) {
+        connected = false;
+        suspendedCause = cause;
+    }
+}

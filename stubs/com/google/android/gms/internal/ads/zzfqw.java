@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.ads;
+
+// Stand-in for an ads-library callback that is handed a name and reports whether it was taken.
+public interface zzfqw {
+    boolean zza(String name);
+}

@@ -1,0 +1,10 @@
+package com.google.android.recaptcha;
+
+// Stand-in for the reCAPTCHA action (the reCAPTCHA SDK is not served).
+public class RecaptchaAction {
+    public final String action;
+
+    public RecaptchaAction(String action) {
+        this.action = action;
+    }
+}

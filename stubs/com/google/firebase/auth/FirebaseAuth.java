@@ -1,0 +1,30 @@
+// Stand-in for Firebase Auth: sign-in completes and from then on there is a current user (f).
+// It has the real names (getCurrentUser, signInWithEmailAndPassword) and the shrunk ones the code uses.
+package com.google.firebase.auth;
+
+import com.google.android.gms.tasks.Task;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class FirebaseAuth {
+    private static FirebaseAuth instance;
+    public final List b = new CopyOnWriteArrayList();
+    public final CopyOnWriteArrayList c = new CopyOnWriteArrayList();
+    public FirebaseUser f;
+    public String i;
+    public Object l;
+
+    public static synchronized FirebaseAuth getInstance() {
+        if (instance == null) instance = new FirebaseAuth();
+        return instance;
+    }
+
+    public FirebaseUser getCurrentUser() {
+        return f;
+    }
+
+    public Task<s7.d_2> signInWithEmailAndPassword(String email, String password) {
+        return new s7.e0_2(this, email, false, null, password, i).A0(this, i, l);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the UMP consent SDK OnConsentFormLoadSuccessListener.
+package consent;
+
+public interface FormLoadSuccessListener {
+    void onConsentFormLoadSuccess(ConsentForm form);
+}

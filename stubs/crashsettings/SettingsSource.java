@@ -1,0 +1,5 @@
+package crashsettings;
+
+// Stand-in for the Crashlytics settings provider.
+public interface SettingsSource {
+}

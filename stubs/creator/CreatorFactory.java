@@ -1,0 +1,24 @@
+// Stand-in for the shrunk merged Parcelable.Creator of the measurement parcels (kind = which parcel). Reading them back is
+// no part of this app, so createFromParcel is unsupported.
+package creator;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class CreatorFactory implements Parcelable.Creator {
+    public final int kind;
+
+    public CreatorFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        throw new UnsupportedOperationException("parcel kind " + kind);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new Object[size];
+    }
+}

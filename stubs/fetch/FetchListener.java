@@ -1,0 +1,26 @@
+package fetch;
+
+import fontres.FontFileEntry;
+
+import typeface.ScoreFunction;
+
+// Stand-in for the AndroidX typeface style reader of font resource entries (kind 6).
+public final class FetchListener implements ScoreFunction {
+    public final Object owner;
+    public final int kind;
+
+    public FetchListener(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public int getWeight(Object entry) {
+        return ((FontFileEntry) entry).weight;
+    }
+
+    @Override
+    public boolean isItalic(Object entry) {
+        return ((FontFileEntry) entry).italic;
+    }
+}

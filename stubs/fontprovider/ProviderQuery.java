@@ -1,0 +1,11 @@
+package fontprovider;
+
+import android.database.Cursor;
+import android.net.Uri;
+
+// Stand-in for the AndroidX font provider query helper.
+public interface ProviderQuery {
+    Cursor query(Uri uri, String[] projection, String[] selectionArgs);
+
+    void close();
+}

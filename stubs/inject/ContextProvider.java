@@ -1,0 +1,6 @@
+package inject;
+
+// Stand-in for the injection provider of the application context.
+public interface ContextProvider {
+    Object get();
+}

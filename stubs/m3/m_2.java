@@ -1,0 +1,13 @@
+// Stand-in for the Google Mobile Ads FullScreenContentCallback: a() dismissed, b() failed to show, c() shown.
+package m3;
+
+public abstract class m_2 {
+    public void a() {
+    }
+
+    public void b() {
+    }
+
+    public void c() {
+    }
+}

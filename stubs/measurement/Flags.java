@@ -1,0 +1,6 @@
+package measurement;
+
+// Stand-in for the measurement library's flags read through its config (getLong(null, flag)).
+public enum Flags {
+    STORED_URI_TTL
+}

@@ -1,0 +1,7 @@
+package navbar;
+
+// Stand-in for Material's navigation bar view internals (private in the served library): its item listener.
+public class NavigationPresenter {
+    public static int defaultFlags;
+    public SelectionListener listener;
+}

@@ -1,0 +1,5 @@
+package navbar;
+
+// Stand-in for Material's navigation item-selected listener type.
+public interface SelectionListener {
+}

@@ -1,0 +1,22 @@
+// Stand-in for the support library's audio-attributes helper: hands on to Android's AudioAttributes.Builder.
+package notification;
+
+import android.media.AudioAttributes;
+
+public final class AudioAttrs {
+    public static AudioAttributes.Builder newBuilder() {
+        return new AudioAttributes.Builder();
+    }
+
+    public static AudioAttributes.Builder setContentType(AudioAttributes.Builder builder, int contentType) {
+        return builder.setContentType(contentType);
+    }
+
+    public static AudioAttributes.Builder setUsage(AudioAttributes.Builder builder, int usage) {
+        return builder.setUsage(usage);
+    }
+
+    public static AudioAttributes build(AudioAttributes.Builder builder) {
+        return builder.build();
+    }
+}

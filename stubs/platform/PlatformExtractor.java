@@ -1,0 +1,12 @@
+package platform;
+
+import app.libinfo.VersionExtractor;
+
+// Stand-in for the Firebase platform-detail extractor; kind selects the detail PlatformInfoRegistrar reads.
+public class PlatformExtractor implements VersionExtractor {
+    public final int kind;
+
+    public PlatformExtractor(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,5 @@
+package query;
+
+// Stand-in for a Realtime Database query specification.
+public class QuerySpec {
+}

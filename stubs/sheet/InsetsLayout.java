@@ -1,0 +1,11 @@
+package sheet;
+
+// Stand-in for a Material layout that keeps the left, top and right window insets.
+public class InsetsLayout {
+    public int insetLeft;
+    public int insetTop;
+    public int insetRight;
+
+    public void applyInsets() {
+    }
+}

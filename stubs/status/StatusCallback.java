@@ -1,0 +1,8 @@
+package status;
+
+// Stand-in for an ads-library latency callback: a field's elapsed time, optionally with a label.
+public interface StatusCallback {
+    void zza(int field, long duration);
+
+    void zzb(int field, long duration, String label);
+}

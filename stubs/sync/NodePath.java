@@ -1,0 +1,14 @@
+package sync;
+
+// Stand-in for a Realtime Database path.
+public class NodePath {
+    public final String[] segments;
+
+    public NodePath(String... segments) {
+        this.segments = segments;
+    }
+
+    public boolean isEmpty() {
+        return segments.length == 0;
+    }
+}

@@ -1,0 +1,5 @@
+package timing;
+
+// Stand-in for the transport runtime's clock interface.
+public interface Clock {
+}

@@ -1,0 +1,8 @@
+package typeface;
+
+// Stand-in for the AndroidX typeface style reader: weight and italic of a font candidate.
+public interface ScoreFunction {
+    int getWeight(Object candidate);
+
+    boolean isItalic(Object candidate);
+}

@@ -1,0 +1,5 @@
+package ui;
+
+// Stand-in for a library callback interface the merged MultiCallback declares; none of its members is called here.
+public interface ContextListener {
+}

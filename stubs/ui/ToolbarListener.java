@@ -1,0 +1,5 @@
+package ui;
+
+// Stand-in for a toolbar callback interface the merged MultiCallback declares; none of its members is called here.
+public interface ToolbarListener {
+}

@@ -1,0 +1,15 @@
+package ui.views;
+
+import android.content.ClipData;
+import android.view.ContentInfo;
+
+// Stand-in for the AndroidX ContentInfoCompat.Compat interface: the parts of a platform ContentInfo.
+public interface FragmentListener {
+    ClipData getClipData();
+
+    int getFlags2();
+
+    ContentInfo getContentInfo();
+
+    int getSource2();
+}

@@ -1,0 +1,6 @@
+package widget;
+
+// Stand-in for AppCompat's ActionMenuPresenter (package-private in the served library).
+public interface ActionPresenter {
+    boolean isOverflowShowing();
+}

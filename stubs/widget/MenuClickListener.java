@@ -1,0 +1,5 @@
+package widget;
+
+// Stand-in for AppCompat's Toolbar.OnMenuItemClickListener type.
+public interface MenuClickListener {
+}

@@ -1,0 +1,21 @@
+package x0;
+
+import android.view.View;
+
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
+import java.util.ArrayList;
+
+// Stand-in for the shrunk explore-by-touch accessibility helper base (AndroidX ExploreByTouchHelper):
+// the host view and the two hooks the chip helper fills in.
+public abstract class b_2 {
+    public final View host;
+
+    public b_2(View host) {
+        this.host = host;
+    }
+
+    public abstract void l(ArrayList list);
+
+    public abstract void o(int virtualViewId, AccessibilityNodeInfoCompat nodeInfo);
+}

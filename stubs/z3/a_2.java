@@ -1,0 +1,27 @@
+// Stand-in for the Google Mobile Ads InterstitialAd: a load fetches nothing and reports no fill;
+// an ad shown here draws nothing and reports its dismissal at once.
+package z3;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public class a_2 {
+    public m3.m_2 callback;
+
+    public static void load(Context context, String adUnitId, m3.h_2 request, b_2 loadCallback) {
+        new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdFailedToLoad(new m3.n_2(m3.n_2.NO_FILL, "No fill.")));
+    }
+
+    public void setFullScreenContentCallback(m3.m_2 callback) {
+        this.callback = callback;
+    }
+
+    // Reported as shown, then at once as dismissed
+    public void show(Activity activity) {
+        if (callback == null) return;
+        callback.c();
+        callback.a();
+    }
+}
