@@ -1,11 +1,17 @@
 // Stand-in for the Play Core ReviewManager: it finds the store as Play Core does, by its package
 // (com.android.vending). None is installed here, so there is no review service; a test that installs
-// the package gets one.
+// the package gets one. The review flow (the store's rating sheet) is not here: launching it completes at once.
 package review;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import androidx.emoji2.text.v_2;
+
+import com.google.android.play.core.review.ReviewInfo;
+
+import app.tasks.TaskCompleter;
 import logging.Logger;
 import services.ReviewService;
 
@@ -26,5 +32,12 @@ public final class ReviewManager {
             // no store: requests fail
         }
         this.reviewService = service;
+    }
+
+    // launchReviewFlow: the task completes (with no result) once the user has left the review flow
+    public v_2 launchReviewFlow(Activity activity, ReviewInfo reviewInfo) {
+        TaskCompleter completer = new TaskCompleter();
+        completer.setResult(null);
+        return completer.task;
     }
 }

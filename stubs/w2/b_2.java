@@ -68,6 +68,18 @@ public class b_2 extends BillingClient {
     public void i(zzge entry) {
     }
 
+    // queryProductDetails: no store, no details
+    public List<o_2> queryProductDetails(List<String> productIds, String productType) {
+        List<o_2> details = new ArrayList<>();
+        if (!a()) return details;
+        try {
+            for (String json : g.getProductDetails(productIds, productType)) details.add(new o_2(json));
+        } catch (org.json.JSONException e) {
+            com.google.android.gms.internal.play_billing.zzb.zzk("BillingClient", "Got a JSON exception trying to decode ProductDetails.");
+        }
+        return details;
+    }
+
     // queryPurchasesAsync
     public void query(QueryRequest params, PurchasesResponseListener listener) {
         if (!a()) {

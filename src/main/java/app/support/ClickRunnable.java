@@ -42,7 +42,9 @@ public final class ClickRunnable implements Runnable {
         switch (kind) {
             case 20: {
                 BillingManager manager = (BillingManager) owner;
-                manager.skus.addAll((List) value);
+                // The product details of the skus go to the listener (on the UI thread), then past purchases are restored
+                manager.skus.addAll(manager.billingClient.queryProductDetails((List) value, "inapp"));
+                manager.activity.runOnUiThread(new BillingTask(manager, 1));
                 new BillingTask(manager, 0).run();
                 break;
             }

@@ -88,7 +88,7 @@ public final class AdConfigListener implements k8.l_2 {
                 Application.interstitialConfig = (AdConfig) dataSnapshot.h(AdConfig.class);
                 if (Application.interstitialConfig == null) return;
                 String active_interstitial_ad_network_name = Application.interstitialConfig.getNetwork();
-                MainActivity.interstitialEnabled = Application.interstitialConfig.isActive();
+                MainActivity.interstitialAllowed = Application.interstitialConfig.isActive();
                 // Both durations are parsed before any write. A bad value leaves
                 // interstitialActive updated but the network name and unit unsaved, and no reload
                 // happens.

@@ -3,7 +3,6 @@ package app.ui;
 import android.Manifest;
 import android.app.Activity;
 
-import androidx.core.app.ActivityCompat;
 import holders.SettingsRef;
 
 public final class NotificationPermissionPrompt implements ResultCallback, DialogCallback, IntCallback {
@@ -37,6 +36,6 @@ public final class NotificationPermissionPrompt implements ResultCallback, Dialo
         dialog.dismissDialog();
         AppSettings settings = (AppSettings) activityRef.settings;
         Activity activity = settings.activity;
-        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 634825);
+        activity.requestPermissions(new String[]{Manifest.permission.POST_NOTIFICATIONS}, 634825);
     }
 }

@@ -5,6 +5,7 @@ import androidx.emoji2.text.v_2;
 import com.google.android.play.core.review.ReviewInfo;
 
 import app.tasks.ResultCallback;
+import review.ReviewManager;
 
 public final class ReviewCallback implements ResultCallback {
 
@@ -32,6 +33,10 @@ public final class ReviewCallback implements ResultCallback {
                 if (success) {
                     Object result = task.d();
                     owner.reviewInfo = (ReviewInfo) result;
+                    // On the fifth launch the review flow is shown; its completion stores "rck"
+                    if (owner.reviewRequested) {
+                        ((ReviewManager) owner.reviewManager.source).launchReviewFlow(owner.activity, owner.reviewInfo).a(new ReviewCallback(owner, 1));
+                    }
                 }
                 return;
             default:

@@ -10,6 +10,8 @@ import android.os.IInterface;
 
 import com.android.billingclient.api.Purchase;
 
+import org.json.JSONObject;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,6 +25,14 @@ public class InAppBillingService extends Binder implements IInterface {
     @Override
     public IBinder asBinder() {
         return this;
+    }
+
+    // The store's details (JSON) of the products asked for, of the given type
+    public List<String> getProductDetails(List<String> productIds, String productType) {
+        List<String> details = new ArrayList<>();
+        for (String id : productIds)
+            details.add("{\"productId\":" + JSONObject.quote(id) + ",\"type\":" + JSONObject.quote(productType) + "}");
+        return details;
     }
 
     // The purchases the user owns of a product type ("inapp" or "subs")
