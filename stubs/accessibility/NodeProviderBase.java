@@ -1,6 +1,6 @@
+// Stand-in for the AndroidX accessibility node provider wrapper (before API 26) around its compat owner.
 package accessibility;
 
-// Stand-in for the AndroidX accessibility node provider wrapper (before API 26) around its compat owner.
 public class NodeProviderBase {
     public final Object owner;
 

@@ -1,5 +1,5 @@
+// Stand-in for an ads-library result object; nothing is loaded in this build.
 package adresults;
 
-// Stand-in for an ads-library result object; nothing is loaded in this build.
 public class AdResult {
 }

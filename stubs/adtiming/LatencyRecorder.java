@@ -1,6 +1,6 @@
+// Stand-in for an ads-library latency recorder and the reporter it hands elapsed times to.
 package adtiming;
 
-// Stand-in for an ads-library latency recorder and the reporter it hands elapsed times to.
 public class LatencyRecorder {
     public final Reporter reporter;
 

@@ -1,9 +1,9 @@
+// Stand-in for the Firebase analytics connector that logs an event under an origin; analytics is not
+// served, so it keeps only the last event.
 package analytics;
 
 import android.os.Bundle;
 
-// Stand-in for the Firebase analytics connector that logs an event under an origin; analytics is not
-// served, so it keeps only the last event.
 public class OriginEventLogger {
     public String lastOrigin;
     public String lastName;

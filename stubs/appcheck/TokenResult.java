@@ -1,8 +1,8 @@
+// Stand-in for a Firebase App Check token result: the token and the error that may come with it.
 package appcheck;
 
 import errors.ServiceError;
 
-// Stand-in for a Firebase App Check token result: the token and the error that may come with it.
 public class TokenResult {
     public final String token;
     public final ServiceError error;

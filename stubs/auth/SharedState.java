@@ -1,5 +1,5 @@
+// Stand-in for Firebase Auth's shared reCAPTCHA activity state.
 package auth;
 
-// Stand-in for Firebase Auth's shared reCAPTCHA activity state.
 public class SharedState {
 }

@@ -1,6 +1,6 @@
+// Stand-in for the reCAPTCHA config fetch failure of Firebase Auth.
 package authcheck;
 
-// Stand-in for the reCAPTCHA config fetch failure of Firebase Auth.
 public class ConfigFetchException extends Exception {
     public ConfigFetchException(String message) {
         super(message);

@@ -1,6 +1,6 @@
+// Stand-in for a shrunk Crashlytics report file value: its name and contents.
 package c8;
 
-// Stand-in for a shrunk Crashlytics report file value: its name and contents.
 public class g0_2 {
     public final String filename;
     public final byte[] contents;

@@ -1,8 +1,8 @@
+// Stand-in for the shrunk Preconditions-like checks of the Firebase libraries.
 package c8;
 
 import android.text.TextUtils;
 
-// Stand-in for the shrunk Preconditions-like checks of the Firebase libraries.
 public class y0_2 {
     public static String s(String errorMessage, String value) {
         if (TextUtils.isEmpty(value)) {

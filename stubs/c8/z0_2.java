@@ -1,6 +1,6 @@
+// Stand-in for a shrunk Remote Config rollout value: rollout and variant ids.
 package c8;
 
-// Stand-in for a shrunk Remote Config rollout value: rollout and variant ids.
 public class z0_2 {
     public final String rolloutId;
     public final String variantId;

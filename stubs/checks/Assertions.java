@@ -1,6 +1,6 @@
+// Stand-in for the Realtime Database's internal assertion helper.
 package checks;
 
-// Stand-in for the Realtime Database's internal assertion helper.
 public final class Assertions {
     public static void require(boolean condition, String message) {
         if (!condition) {

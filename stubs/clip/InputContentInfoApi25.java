@@ -1,10 +1,10 @@
+// Stand-in for InputContentInfoCompat's API 25 implementation (private in the served core library).
 package clip;
 
 import android.content.ClipDescription;
 import android.net.Uri;
 import android.view.inputmethod.InputContentInfo;
 
-// Stand-in for InputContentInfoCompat's API 25 implementation (private in the served core library).
 public final class InputContentInfoApi25 {
     public final InputContentInfo info;
 

@@ -1,11 +1,11 @@
+// Stand-in for the Realtime Database's persistent connection (the served database is a local file tree,
+// so this link never connects).
 package common;
 
 import java.util.Map;
 
 import logging.TaggedLogger;
 
-// Stand-in for the Realtime Database's persistent connection (the served database is a local file tree,
-// so this link never connects).
 public class PersistentLink {
     public TaggedLogger log;
     public String appCheckToken;

@@ -1,6 +1,6 @@
+// Stand-in for the shrunk string helper that appends the last value and a closing text.
 package common;
 
-// Stand-in for the shrunk string helper that appends the last value and a closing text.
 public final class Strings {
     public static String finish(StringBuilder builder, String value, String end) {
         return builder.append(value).append(end).toString();

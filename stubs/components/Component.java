@@ -1,6 +1,6 @@
+// Stand-in for a Firebase component: the factory that makes its instance.
 package components;
 
-// Stand-in for a Firebase component: the factory that makes its instance.
 public class Component {
     public final InstanceFactory factory;
 

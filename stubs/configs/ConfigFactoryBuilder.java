@@ -1,8 +1,8 @@
+// Stand-in for the transport runtime's scheduler-config builder: the per-priority values and the clock.
 package configs;
 
 import java.util.HashMap;
 
-// Stand-in for the transport runtime's scheduler-config builder: the per-priority values and the clock.
 public class ConfigFactoryBuilder {
     public final int kind;
     public Object values = new HashMap();

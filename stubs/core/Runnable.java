@@ -1,9 +1,9 @@
+// Stand-in for the measurement library's merged task that logs an event on its scheduler; the measurement
+// service it hands the event to is not part of this build, so running it does nothing.
 package core;
 
 import android.os.Bundle;
 
-// Stand-in for the measurement library's merged task that logs an event on its scheduler; the measurement
-// service it hands the event to is not part of this build, so running it does nothing.
 public final class Runnable implements java.lang.Runnable {
     public final Object owner;
     public final String appId;

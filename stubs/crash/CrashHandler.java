@@ -1,3 +1,4 @@
+// Stand-in for the Crashlytics crash handler and its background worker (Crashlytics is not served).
 package crash;
 
 import com.google.android.gms.tasks.Task;
@@ -7,7 +8,6 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-// Stand-in for the Crashlytics crash handler and its background worker (Crashlytics is not served).
 public class CrashHandler {
     public final Worker worker = new Worker();
 

@@ -1,10 +1,10 @@
+// Stand-in for the Crashlytics task that records a fatal exception; with no Crashlytics it records nothing.
 package crash;
 
 import java.util.concurrent.Callable;
 
 import crashsettings.SettingsSource;
 
-// Stand-in for the Crashlytics task that records a fatal exception; with no Crashlytics it records nothing.
 public class CrashTask implements Callable<Object> {
     public final CrashHandler handler;
     public final long timeMillis;

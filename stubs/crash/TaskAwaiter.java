@@ -1,3 +1,4 @@
+// Stand-in for the Crashlytics helper that waits a bounded time for a task.
 package crash;
 
 import com.google.android.gms.tasks.Task;
@@ -7,7 +8,6 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-// Stand-in for the Crashlytics helper that waits a bounded time for a task.
 public final class TaskAwaiter {
     public static Object awaitResult(Task task) throws ExecutionException, InterruptedException, TimeoutException {
         return Tasks.await(task, 4, TimeUnit.SECONDS);

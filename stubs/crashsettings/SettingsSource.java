@@ -1,5 +1,5 @@
+// Stand-in for the Crashlytics settings provider.
 package crashsettings;
 
-// Stand-in for the Crashlytics settings provider.
 public interface SettingsSource {
 }

@@ -1,3 +1,5 @@
+// Stand-in for AndroidX TypefaceCompat's private statics: the typeface implementation, the typeface
+// cache and the cache key of a font resource.
 package e0;
 
 import android.content.res.Resources;
@@ -6,8 +8,6 @@ import android.util.LruCache;
 
 import support.TaggedHolder;
 
-// Stand-in for AndroidX TypefaceCompat's private statics: the typeface implementation, the typeface
-// cache and the cache key of a font resource.
 public final class g_2 {
     public static final TaggedHolder a = new TaggedHolder(0);
     public static final LruCache<String, Typeface> b = new LruCache<>(16);

@@ -1,8 +1,8 @@
+// Stand-in for the AndroidX emoji2 text view helper (emoji2 is not served).
 package emoji;
 
 import android.widget.TextView;
 
-// Stand-in for the AndroidX emoji2 text view helper (emoji2 is not served).
 public class EmojiHelper {
     public final TextView textView;
 

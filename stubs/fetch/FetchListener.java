@@ -1,10 +1,10 @@
+// Stand-in for the AndroidX typeface style reader of font resource entries (kind 6).
 package fetch;
 
 import fontres.FontFileEntry;
 
 import typeface.ScoreFunction;
 
-// Stand-in for the AndroidX typeface style reader of font resource entries (kind 6).
 public final class FetchListener implements ScoreFunction {
     public final Object owner;
     public final int kind;

@@ -1,3 +1,4 @@
+// The AndroidX typeface file helpers (TypefaceCompatUtil) under the names the typeface code uses.
 package files;
 
 import android.content.Context;
@@ -9,7 +10,6 @@ import java.io.Closeable;
 import java.io.File;
 import java.io.InputStream;
 
-// The AndroidX typeface file helpers (TypefaceCompatUtil) under the names the typeface code uses.
 public final class FileHelper {
     public static File getTempFile(Context context) {
         return TypefaceCompatUtil.getTempFile(context);

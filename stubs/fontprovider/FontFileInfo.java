@@ -1,8 +1,8 @@
+// Stand-in for a font provider result (FontsContractCompat.FontInfo): its file, weight and style.
 package fontprovider;
 
 import android.net.Uri;
 
-// Stand-in for a font provider result (FontsContractCompat.FontInfo): its file, weight and style.
 public class FontFileInfo {
     public final Uri uri;
     public final int weight;

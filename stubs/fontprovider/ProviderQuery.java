@@ -1,9 +1,9 @@
+// Stand-in for the AndroidX font provider query helper.
 package fontprovider;
 
 import android.database.Cursor;
 import android.net.Uri;
 
-// Stand-in for the AndroidX font provider query helper.
 public interface ProviderQuery {
     Cursor query(Uri uri, String[] projection, String[] selectionArgs);
 

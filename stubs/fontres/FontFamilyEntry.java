@@ -1,6 +1,6 @@
+// Stand-in for a parsed font family resource (FontFamilyFilesResourceEntry): its font files.
 package fontres;
 
-// Stand-in for a parsed font family resource (FontFamilyFilesResourceEntry): its font files.
 public class FontFamilyEntry {
     public final FontFileEntry[] entries;
 

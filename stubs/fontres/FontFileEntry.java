@@ -1,6 +1,6 @@
+// Stand-in for one font file of a font family resource (FontFileResourceEntry).
 package fontres;
 
-// Stand-in for one font file of a font family resource (FontFileResourceEntry).
 public class FontFileEntry {
     public final String fileName;
     public final int weight;

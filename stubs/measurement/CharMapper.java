@@ -1,6 +1,6 @@
+// Stand-in for the measurement library's mapping of a consent character: '0' denied, '1' granted.
 package measurement;
 
-// Stand-in for the measurement library's mapping of a consent character: '0' denied, '1' granted.
 public final class CharMapper {
     public static CharCategory categorize(char c) {
         switch (c) {

@@ -1,6 +1,6 @@
+// Stand-in for the measurement library's flags read through its config (getLong(null, flag)).
 package measurement;
 
-// Stand-in for the measurement library's flags read through its config (getLong(null, flag)).
 public enum Flags {
     STORED_URI_TTL
 }

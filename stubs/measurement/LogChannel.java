@@ -1,8 +1,8 @@
+// Stand-in for a measurement log channel at one priority; it writes to the Android log.
 package measurement;
 
 import android.util.Log;
 
-// Stand-in for a measurement log channel at one priority; it writes to the Android log.
 public class LogChannel {
     public final int priority;
 

@@ -1,6 +1,6 @@
+// Stand-in for Material's navigation bar view internals (private in the served library): its item listener.
 package navbar;
 
-// Stand-in for Material's navigation bar view internals (private in the served library): its item listener.
 public class NavigationPresenter {
     public static int defaultFlags;
     public SelectionListener listener;

@@ -1,5 +1,5 @@
+// Stand-in for Material's navigation item-selected listener type.
 package navbar;
 
-// Stand-in for Material's navigation item-selected listener type.
 public interface SelectionListener {
 }

@@ -1,8 +1,8 @@
+// Stand-in for the Firebase platform-detail extractor; kind selects the detail PlatformInfoRegistrar reads.
 package platform;
 
 import app.libinfo.VersionExtractor;
 
-// Stand-in for the Firebase platform-detail extractor; kind selects the detail PlatformInfoRegistrar reads.
 public class PlatformExtractor implements VersionExtractor {
     public final int kind;
 

@@ -1,9 +1,9 @@
+// Stand-in for the font provider's content-query wrapper (FontProvider.ContentQueryWrapper, not in core 1.3.0).
 package provider;
 
 import android.database.Cursor;
 import android.net.Uri;
 
-// Stand-in for the font provider's content-query wrapper (FontProvider.ContentQueryWrapper, not in core 1.3.0).
 public interface QueryWrapper {
     Cursor query2(Uri uri, String[] projection, String[] selectionArgs);
 

@@ -1,5 +1,5 @@
+// Stand-in for a Realtime Database query specification.
 package query;
 
-// Stand-in for a Realtime Database query specification.
 public class QuerySpec {
 }

@@ -1,6 +1,6 @@
+// Stand-in for a Realtime Database view of one query.
 package query;
 
-// Stand-in for a Realtime Database view of one query.
 public class QueryView {
     public final QuerySpec spec;
 

@@ -1,10 +1,10 @@
+// Stand-in for the ads library's request-body writer interface.
 package report;
 
 import android.util.JsonWriter;
 
 import java.io.IOException;
 
-// Stand-in for the ads library's request-body writer interface.
 public interface BodyWriter {
     void writeBody(JsonWriter jsonWriter) throws IOException;
 }

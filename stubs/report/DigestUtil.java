@@ -1,6 +1,6 @@
+// Stand-in for the ads-library holder whose defaults the body writer reads first.
 package report;
 
-// Stand-in for the ads-library holder whose defaults the body writer reads first.
 public final class DigestUtil {
     public static final Object DEFAULTS = new Object();
 }

@@ -1,10 +1,10 @@
+// Stand-in for the ads library's hash helper: hex digest of the text, or null if the algorithm is missing.
 package report;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-// Stand-in for the ads library's hash helper: hex digest of the text, or null if the algorithm is missing.
 public final class HashUtil {
     public static String hash(String text, String algorithm) {
         try {

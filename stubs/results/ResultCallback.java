@@ -1,6 +1,6 @@
+// Stand-in for the AndroidX profile installer's DiagnosticsCallback.
 package results;
 
-// Stand-in for the AndroidX profile installer's DiagnosticsCallback.
 public interface ResultCallback {
     void logCompressedDiagnostic();
 

@@ -1,6 +1,6 @@
+// Stand-in for the transport runtime's scheduling flags.
 package scheduling;
 
-// Stand-in for the transport runtime's scheduling flags.
 public enum JobFlag {
     DEVICE_IDLE
 }

@@ -1,8 +1,8 @@
+// Stand-in for the transport runtime's per-priority scheduling values.
 package scheduling;
 
 import java.util.Set;
 
-// Stand-in for the transport runtime's per-priority scheduling values.
 public class ScheduleEntry {
     public final long delta;
     public final long maxAllowedDelay;

@@ -1,10 +1,10 @@
+// Stand-in for the transport runtime's scheduler config: a clock and the values per priority.
 package scheduling;
 
 import java.util.Map;
 
 import timing.Clock;
 
-// Stand-in for the transport runtime's scheduler config: a clock and the values per priority.
 public class ScheduleTable {
     public final Clock clock;
     public final Map values;

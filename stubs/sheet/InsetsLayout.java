@@ -1,6 +1,6 @@
+// Stand-in for a Material layout that keeps the left, top and right window insets.
 package sheet;
 
-// Stand-in for a Material layout that keeps the left, top and right window insets.
 public class InsetsLayout {
     public int insetLeft;
     public int insetTop;

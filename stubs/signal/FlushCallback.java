@@ -1,6 +1,6 @@
+// Stand-in for a library callback that asks its owner to flush pending work.
 package signal;
 
-// Stand-in for a library callback that asks its owner to flush pending work.
 public interface FlushCallback {
     void flush();
 }

@@ -1,6 +1,6 @@
+// Stand-in for an ads-library latency callback: a field's elapsed time, optionally with a label.
 package status;
 
-// Stand-in for an ads-library latency callback: a field's elapsed time, optionally with a label.
 public interface StatusCallback {
     void zza(int field, long duration);
 

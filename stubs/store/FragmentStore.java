@@ -1,10 +1,10 @@
+// Stand-in for the fragment library's store of active fragments, looked up by their internal id.
 package store;
 
 import androidx.fragment.app.Fragment;
 
 import java.util.HashMap;
 
-// Stand-in for the fragment library's store of active fragments, looked up by their internal id.
 public final class FragmentStore {
     public final HashMap<String, Fragment> active = new HashMap<>();
 

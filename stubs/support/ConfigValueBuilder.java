@@ -1,3 +1,4 @@
+// Stand-in for the transport runtime's per-priority config builder.
 package support;
 
 import java.util.Set;
@@ -5,7 +6,6 @@ import java.util.Set;
 import scheduling.JobFlag;
 import scheduling.ScheduleEntry;
 
-// Stand-in for the transport runtime's per-priority config builder.
 public class ConfigValueBuilder {
     public final int kind;
     public Set<JobFlag> flags;

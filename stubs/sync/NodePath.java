@@ -1,6 +1,6 @@
+// Stand-in for a Realtime Database path.
 package sync;
 
-// Stand-in for a Realtime Database path.
 public class NodePath {
     public final String[] segments;
 

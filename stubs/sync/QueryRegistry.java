@@ -1,10 +1,10 @@
+// Stand-in for the Realtime Database's sync tree registry of queries.
 package sync;
 
 import java.util.ArrayList;
 
 import query.QuerySpec;
 
-// Stand-in for the Realtime Database's sync tree registry of queries.
 public class QueryRegistry {
     public ListenProvider listenProvider;
     public final ArrayList<QuerySpec> specs = new ArrayList<>();

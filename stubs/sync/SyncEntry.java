@@ -1,10 +1,10 @@
+// Stand-in for a Realtime Database sync point: its query views, one of them possibly complete.
 package sync;
 
 import java.util.ArrayList;
 
 import query.QueryView;
 
-// Stand-in for a Realtime Database sync point: its query views, one of them possibly complete.
 public class SyncEntry {
     public final ArrayList<QueryView> views = new ArrayList<>();
     public QueryView completeView;

@@ -1,8 +1,8 @@
+// Stand-in for a text appearance helper that holds a typeface and redraws after a change.
 package textstyle;
 
 import android.graphics.Typeface;
 
-// Stand-in for a text appearance helper that holds a typeface and redraws after a change.
 public class TypefaceHolder {
     public Typeface typeface;
 

@@ -1,5 +1,5 @@
+// Stand-in for the transport runtime's clock interface.
 package timing;
 
-// Stand-in for the transport runtime's clock interface.
 public interface Clock {
 }

@@ -1,6 +1,6 @@
+// Stand-in for the AndroidX typeface style reader: weight and italic of a font candidate.
 package typeface;
 
-// Stand-in for the AndroidX typeface style reader: weight and italic of a font candidate.
 public interface ScoreFunction {
     int getWeight(Object candidate);
 

@@ -1,5 +1,5 @@
+// Stand-in for a library callback interface the merged MultiCallback declares; none of its members is called here.
 package ui;
 
-// Stand-in for a library callback interface the merged MultiCallback declares; none of its members is called here.
 public interface ContextListener {
 }

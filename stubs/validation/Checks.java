@@ -1,6 +1,6 @@
+// Stand-in for the shrunk Preconditions.checkNotNull of the Firebase libraries.
 package validation;
 
-// Stand-in for the shrunk Preconditions.checkNotNull of the Firebase libraries.
 public final class Checks {
     public static Object notNull(Object o) {
         if (o == null) {

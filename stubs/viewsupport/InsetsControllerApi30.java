@@ -1,9 +1,9 @@
+// Stand-in for the AndroidX window insets controller from API 30 on.
 package viewsupport;
 
 import android.view.View;
 import android.view.WindowInsetsController;
 
-// Stand-in for the AndroidX window insets controller from API 30 on.
 public class InsetsControllerApi30 extends InsetsControllerBase {
     public WindowInsetsController controller;
 

@@ -1,8 +1,8 @@
+// Stand-in for the AndroidX window insets controller (before API 30).
 package viewsupport;
 
 import android.view.View;
 
-// Stand-in for the AndroidX window insets controller (before API 30).
 public class InsetsControllerBase {
     public View view;
 

@@ -1,5 +1,5 @@
+// Stand-in for AppCompat's Toolbar.OnMenuItemClickListener type.
 package widget;
 
-// Stand-in for AppCompat's Toolbar.OnMenuItemClickListener type.
 public interface MenuClickListener {
 }

@@ -1,5 +1,5 @@
+// Stand-in for AppCompat's ActionMenuView.OnMenuItemClickListener type.
 package widget;
 
-// Stand-in for AppCompat's ActionMenuView.OnMenuItemClickListener type.
 public interface ToolbarListener {
 }

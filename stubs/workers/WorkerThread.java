@@ -1,6 +1,6 @@
+// Stand-in for an ads-library worker thread with a kind and a name; it has no work of its own here.
 package workers;
 
-// Stand-in for an ads-library worker thread with a kind and a name; it has no work of its own here.
 public final class WorkerThread extends Thread {
     public final int kind;
 

@@ -1,3 +1,5 @@
+// Stand-in for the shrunk explore-by-touch accessibility helper base (AndroidX ExploreByTouchHelper):
+// the host view and the two hooks the chip helper fills in.
 package x0;
 
 import android.view.View;
@@ -6,8 +8,6 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import java.util.ArrayList;
 
-// Stand-in for the shrunk explore-by-touch accessibility helper base (AndroidX ExploreByTouchHelper):
-// the host view and the two hooks the chip helper fills in.
 public abstract class b_2 {
     public final View host;
 

@@ -1,3 +1,5 @@
+// Stand-in for the fields of Material's Chip that the chip helpers read (private in the served library):
+// its drawable's attributes, close-icon click listener, internal checked listener and close-icon bounds.
 package app.chip;
 
 import android.content.Context;
@@ -5,8 +7,6 @@ import android.graphics.Rect;
 import android.view.View;
 import android.widget.CompoundButton;
 
-// Stand-in for the fields of Material's Chip that the chip helpers read (private in the served library):
-// its drawable's attributes, close-icon click listener, internal checked listener and close-icon bounds.
 public class Chip extends com.google.android.material.chip.Chip {
     public static final Rect K = new Rect();
     public ChipAttributes e;

@@ -1,8 +1,8 @@
+// Stand-in for the Firebase Lazy holder: makes its value on the first get().
 package app.components;
 
 import java.util.function.Supplier;
 
-// Stand-in for the Firebase Lazy holder: makes its value on the first get().
 public final class ExecutorHolder {
     private final Supplier<?> factory;
     private Object value;

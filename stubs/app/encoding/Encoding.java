@@ -1,3 +1,4 @@
+// Stand-in for the Firebase JSON data encoder: writes maps, collections, arrays and plain values as JSON (org.json).
 package app.encoding;
 
 import org.json.JSONObject;
@@ -6,7 +7,6 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 
-// Stand-in for the Firebase JSON data encoder: writes maps, collections, arrays and plain values as JSON (org.json).
 public final class Encoding {
     public String encodeToString(Object value) {
         return String.valueOf(JSONObject.wrap(value));

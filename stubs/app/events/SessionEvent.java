@@ -1,5 +1,5 @@
+// Stand-in for the Firebase Sessions event model handed to the event transform.
 package app.events;
 
-// Stand-in for the Firebase Sessions event model handed to the event transform.
 public class SessionEvent {
 }

@@ -1,6 +1,6 @@
+// Stand-in for the Crashlytics transform singleton whose instance the report transform reads.
 package app.guard;
 
-// Stand-in for the Crashlytics transform singleton whose instance the report transform reads.
 public final class Guard {
     public static final Guard instance = new Guard();
 }

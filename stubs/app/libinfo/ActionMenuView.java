@@ -1,3 +1,5 @@
+// Stand-in for the fields of AppCompat's ActionMenuView that the menu callbacks read (private in the
+// served library): its presenter, menu-builder callback and item click listener.
 package app.libinfo;
 
 import menu.MenuPresenterCallback;
@@ -5,8 +7,6 @@ import menu.MenuPresenterCallback;
 import widget.ActionPresenter;
 import widget.ToolbarListener;
 
-// Stand-in for the fields of AppCompat's ActionMenuView that the menu callbacks read (private in the
-// served library): its presenter, menu-builder callback and item click listener.
 public class ActionMenuView {
     public ActionPresenter H;
     public MenuPresenterCallback J;

@@ -1,11 +1,11 @@
+// Stand-in for Material's SwipeDismissBehavior with the swipe direction and dismiss listener (not
+// readable from outside the served library) as public fields.
 package app.libinfo;
 
 import android.view.View;
 
 import dismiss.FetchListener;
 
-// Stand-in for Material's SwipeDismissBehavior with the swipe direction and dismiss listener (not
-// readable from outside the served library) as public fields.
 public class SwipeDismissBehavior<V extends View> extends com.google.android.material.behavior.SwipeDismissBehavior<V> {
     public int e;
     public FetchListener b;

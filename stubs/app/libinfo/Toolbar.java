@@ -1,3 +1,5 @@
+// Stand-in for the menu fields of AppCompat's Toolbar that the toolbar menu callbacks read (private in
+// the served library): its menu view, menu host, menu-builder callback and item click listener.
 package app.libinfo;
 
 import android.view.MenuItem;
@@ -8,8 +10,6 @@ import menu.MenuPresenterCallback;
 
 import widget.MenuClickListener;
 
-// Stand-in for the menu fields of AppCompat's Toolbar that the toolbar menu callbacks read (private in
-// the served library): its menu view, menu host, menu-builder callback and item click listener.
 public class Toolbar {
     public ActionMenuView a;
     public MenuHost U = new MenuHost();

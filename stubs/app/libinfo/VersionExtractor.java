@@ -1,5 +1,5 @@
+// Stand-in for Firebase's LibraryVersionComponent.VersionExtractor.
 package app.libinfo;
 
-// Stand-in for Firebase's LibraryVersionComponent.VersionExtractor.
 public interface VersionExtractor {
 }

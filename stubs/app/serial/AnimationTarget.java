@@ -1,3 +1,5 @@
+// Stand-in for the Crashlytics report JSON transform: its encoder, and parsers that each read one JSON
+// value (objects as maps, arrays as lists, numbers and strings as text).
 package app.serial;
 
 import android.util.JsonReader;
@@ -10,8 +12,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-// Stand-in for the Crashlytics report JSON transform: its encoder, and parsers that each read one JSON
-// value (objects as maps, arrays as lists, numbers and strings as text).
 public final class AnimationTarget {
     public static final Encoding encoder = new Encoding();
 

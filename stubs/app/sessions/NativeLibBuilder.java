@@ -1,6 +1,6 @@
+// Stand-in for the Crashlytics native library (binary image) model builder: holds the parsed fields.
 package app.sessions;
 
-// Stand-in for the Crashlytics native library (binary image) model builder: holds the parsed fields.
 public final class NativeLibBuilder {
     public final int kind;
     public String uuid;

@@ -1,9 +1,9 @@
+// Stand-in for InputContentInfoCompat's pre-API-25 implementation (private in the served core library).
 package app.support;
 
 import android.content.ClipDescription;
 import android.net.Uri;
 
-// Stand-in for InputContentInfoCompat's pre-API-25 implementation (private in the served core library).
 public final class InputContentInfoBase {
     public final Uri contentUri;
     public final ClipDescription description;

@@ -1,6 +1,6 @@
+// Stand-in for the Crashlytics report model builders (merged, picked by kind): holds the parsed fields.
 package app.support;
 
-// Stand-in for the Crashlytics report model builders (merged, picked by kind): holds the parsed fields.
 public final class ModelBuilder {
     public final int kind;
     public Object first;

@@ -1,6 +1,6 @@
+// Stand-in for Material's TextDrawableHelper.TextDrawableDelegate.
 package app.text;
 
-// Stand-in for Material's TextDrawableHelper.TextDrawableDelegate.
 public interface FontLoadListener {
     void onFontChanged();
 }

@@ -1,9 +1,9 @@
+// Stand-in for the AndroidX ContentInfoCompat.Compat interface: the parts of a platform ContentInfo.
 package ui.views;
 
 import android.content.ClipData;
 import android.view.ContentInfo;
 
-// Stand-in for the AndroidX ContentInfoCompat.Compat interface: the parts of a platform ContentInfo.
 public interface FragmentListener {
     ClipData getClipData();
 

@@ -1,7 +1,7 @@
+// The AndroidX window-insets listener (OnApplyWindowInsetsListener) under the name the merged holders use.
 package ui.views;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
 
-// The AndroidX window-insets listener (OnApplyWindowInsetsListener) under the name the merged holders use.
 public interface ViewCallback extends OnApplyWindowInsetsListener {
 }

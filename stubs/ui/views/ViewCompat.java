@@ -1,8 +1,8 @@
+// Stand-in for ViewCompat's static view map (private in the served core library).
 package ui.views;
 
 import java.util.WeakHashMap;
 
-// Stand-in for ViewCompat's static view map (private in the served core library).
 public final class ViewCompat {
     public static final WeakHashMap viewMap = new WeakHashMap();
 }

@@ -1,8 +1,8 @@
+// Stand-in for AndroidX ActivityResult (not in the served activity 1.1.0): a result code and its data.
 package androidx.activity.result;
 
 import android.content.Intent;
 
-// Stand-in for AndroidX ActivityResult (not in the served activity 1.1.0): a result code and its data.
 public final class b_2 {
     public final int a;
     public final Intent b;

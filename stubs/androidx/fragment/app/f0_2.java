@@ -1,6 +1,6 @@
+// Stand-in for FragmentManager's record of a launched request: the requesting fragment's id and request code.
 package androidx.fragment.app;
 
-// Stand-in for FragmentManager's record of a launched request: the requesting fragment's id and request code.
 public final class f0_2 {
     public final String a;
     public final int b;

@@ -1,6 +1,6 @@
+// Stand-in for the reCAPTCHA action (the reCAPTCHA SDK is not served).
 package com.google.android.recaptcha;
 
-// Stand-in for the reCAPTCHA action (the reCAPTCHA SDK is not served).
 public class RecaptchaAction {
     public final String action;
 

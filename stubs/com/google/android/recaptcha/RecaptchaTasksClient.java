@@ -1,8 +1,8 @@
+// Stand-in for the reCAPTCHA tasks client (the reCAPTCHA SDK is not served).
 package com.google.android.recaptcha;
 
 import com.google.android.gms.tasks.Task;
 
-// Stand-in for the reCAPTCHA tasks client (the reCAPTCHA SDK is not served).
 public interface RecaptchaTasksClient {
     Task executeTask(RecaptchaAction action);
 }

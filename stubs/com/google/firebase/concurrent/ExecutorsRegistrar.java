@@ -1,10 +1,10 @@
+// Stand-in for Firebase's ExecutorsRegistrar: its three shared scheduled executors, made on first use.
 package com.google.firebase.concurrent;
 
 import app.components.ExecutorHolder;
 
 import java.util.concurrent.Executors;
 
-// Stand-in for Firebase's ExecutorsRegistrar: its three shared scheduled executors, made on first use.
 public final class ExecutorsRegistrar {
     public static final ExecutorHolder a = new ExecutorHolder(Executors::newSingleThreadScheduledExecutor);
     public static final ExecutorHolder b = new ExecutorHolder(Executors::newSingleThreadScheduledExecutor);

@@ -1,8 +1,8 @@
+// Stand-in for Firebase's TransportRegistrar: its component factories; Firebase data transport is not part of this build.
 package com.google.firebase.datatransport;
 
 import core.ComponentLookup;
 
-// Stand-in for Firebase's TransportRegistrar: its component factories; Firebase data transport is not part of this build.
 public final class TransportRegistrar {
     public static Object a(ComponentLookup container) {
         throw new UnsupportedOperationException("Firebase data transport is not available");

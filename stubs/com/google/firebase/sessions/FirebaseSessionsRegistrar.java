@@ -1,8 +1,8 @@
+// Stand-in for Firebase's FirebaseSessionsRegistrar: its component factories; Firebase Sessions is not part of this build.
 package com.google.firebase.sessions;
 
 import core.ComponentLookup;
 
-// Stand-in for Firebase's FirebaseSessionsRegistrar: its component factories; Firebase Sessions is not part of this build.
 public final class FirebaseSessionsRegistrar {
     public static Object a(ComponentLookup container) {
         throw new UnsupportedOperationException("Firebase Sessions is not available");

@@ -1,11 +1,11 @@
+// Stand-in for Firebase Auth's reCAPTCHA activity and its shared state. Minimal version written by INTA
+// (INTB owns the Firebase Auth internals used only by internals).
 package com.google.firebase.auth.internal;
 
 import android.app.Activity;
 
 import auth.SharedState;
 
-// Stand-in for Firebase Auth's reCAPTCHA activity and its shared state. Minimal version written by INTA
-// (INTB owns the Firebase Auth internals used only by internals).
 public class RecaptchaActivity extends Activity {
     public static SharedState O;
 }

@@ -1,8 +1,8 @@
+// Stand-in for an ads-library result listener; it only keeps the last outcome.
 package com.google.android.gms.internal.ads;
 
 import adresults.AdResult;
 
-// Stand-in for an ads-library result listener; it only keeps the last outcome.
 public class zzdhc {
     public AdResult result;
     public String error;

@@ -1,6 +1,6 @@
+// Stand-in for an ads-library callback that is handed a name and reports whether it was taken.
 package com.google.android.gms.internal.ads;
 
-// Stand-in for an ads-library callback that is handed a name and reports whether it was taken.
 public interface zzfqw {
     boolean zza(String name);
 }

@@ -1,6 +1,6 @@
+// Stand-in for the measurement library's log level.
 package com.google.android.gms.internal.measurement;
 
-// Stand-in for the measurement library's log level.
 public enum zzs {
     DEBUG,
     ERROR,

@@ -1,6 +1,6 @@
+// Stand-in for the Play services API manager's connection callbacks (shrunk internal).
 package com.google.android.gms.common.api.internal;
 
-// Stand-in for the Play services API manager's connection callbacks (shrunk internal).
 public class g_2 {
     public boolean connected;
     public int suspendedCause;
