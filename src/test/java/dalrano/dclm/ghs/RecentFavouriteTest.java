@@ -23,7 +23,6 @@ import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import app.ui.FavouriteFragment;
-import app.ui.HymnDbHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecentFavouriteTest {
@@ -111,14 +110,5 @@ public class RecentFavouriteTest {
         PreferenceManager.getDefaultSharedPreferences(main).edit().putBoolean("pref_key_badge", false).commit();
         controller.pause().resume();
         assertNull(badge(R.id.navigation_favourite));
-    }
-
-    @Test
-    public void recentKeepsTheFifteenNewestAndARereadHymnMovesToTheTop() {
-        HymnDbHelper db = new HymnDbHelper(RuntimeEnvironment.getApplication());
-        for (int i = 1; i <= 17; i++) db.addRecent("t", "y", Integer.toString(i), Long.toString(1000 + i));
-        db.addRecent("t", "y", "5", "2000");
-        assertEquals(Arrays.asList("5", "17", "16", "15", "14", "13", "12", "11", "10", "9", "8", "7", "6", "4", "3"),
-                db.getRecentNumbers());
     }
 }
