@@ -306,26 +306,23 @@ public final class HymnDbHelper extends SQLiteOpenHelper {
      * Rows of recent as entries, newest first.
      */
     public final ArrayList<HymnEntry> getRecentHymns() {
-        ArrayList<HymnEntry> hymns = new ArrayList<>();
-        Cursor cursor = getReadableDatabase().rawQuery("select * from recent", null);
-        while (cursor.moveToNext()) {
-            hymns.add(new HymnEntry(cursor.getString(cursor.getColumnIndex("titleEng")), cursor.getString(cursor.getColumnIndex("titleYor")),
-                    cursor.getString(cursor.getColumnIndex("number")), cursor.getString(cursor.getColumnIndex("time"))));
-        }
-        cursor.close();
-        Collections.reverse(hymns);
-        return hymns;
+        return readEntries("recent");
     }
 
     /**
      * Rows of favourite as entries (no time), the last added first.
      */
     public final ArrayList<HymnEntry> getFavouriteHymns() {
+        return readEntries("favourite");
+    }
+
+    private ArrayList<HymnEntry> readEntries(String table) {
         ArrayList<HymnEntry> hymns = new ArrayList<>();
-        Cursor cursor = getReadableDatabase().rawQuery("select * from favourite", null);
+        Cursor cursor = getReadableDatabase().rawQuery("select * from " + table, null);
+        int timeIndex = cursor.getColumnIndex("time");
         while (cursor.moveToNext()) {
             hymns.add(new HymnEntry(cursor.getString(cursor.getColumnIndex("titleEng")), cursor.getString(cursor.getColumnIndex("titleYor")),
-                    cursor.getString(cursor.getColumnIndex("number")), ""));
+                    cursor.getString(cursor.getColumnIndex("number")), timeIndex < 0 ? "" : cursor.getString(timeIndex)));
         }
         cursor.close();
         Collections.reverse(hymns);
