@@ -34,11 +34,16 @@ public class Application extends android.app.Application implements android.app.
     public static final ArrayList downloadsInProgress = new ArrayList();
 
     public Activity currentActivity;
+    // Activities started and not stopped; none while the app is in the background
+    public int startedActivities;
+    // The last activity stopped without coming back at once (not a theme or configuration change)
+    public boolean wentToBackground;
 
     @Override
     public void onCreate() {
         super.onCreate();
         registerActivityLifecycleCallbacks(this);
+        MainActivity.setUpActivity(this);
         new SecureAdPrefs(this);
         adsRemoved = SecureAdPrefs.isPurchased();
         adSession = new AppOpenManager(this);
@@ -52,6 +57,11 @@ public class Application extends android.app.Application implements android.app.
     @Override
     public void onActivityStarted(Activity activity) {
         currentActivity = activity;
+        // Back to the front: the app open ad, unless an interstitial or a share just sent the app away
+        if (startedActivities++ == 0 && wentToBackground && !(activity instanceof SplashActivity)) {
+            if (!appOpenAllowed) appOpenAllowed = true;
+            else if (!adsRemoved) adSession.showAdIfAvailable(activity);
+        }
     }
 
     @Override
@@ -65,6 +75,7 @@ public class Application extends android.app.Application implements android.app.
 
     @Override
     public void onActivityStopped(Activity activity) {
+        wentToBackground = --startedActivities == 0 && !activity.isChangingConfigurations();
     }
 
     @Override

@@ -280,7 +280,7 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
     }
 
     // Applies the theme chosen in the settings (pref_key_theme, an AppCompatDelegate night mode)
-    public static void setUpActivity(Activity activity) {
+    public static void setUpActivity(Context activity) {
         String theme = androidx.preference.PreferenceManager.getDefaultSharedPreferences(activity).getString(activity.getString(R.string.pref_key_theme), "-1");
         androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(Integer.parseInt(theme));
     }

@@ -205,4 +205,17 @@ public class AdsTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertNotNull(shadowOf(s).getNextStartedActivity());
     }
+
+    @Test
+    public void appOpenAdWhenTheAppComesBackUnlessAShareSentItAway() {
+        org.robolectric.android.controller.ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        Application.adSession.appOpenAd = new o3.b_2();
+        Application.adSession.loadTimeMillis = System.currentTimeMillis();
+        MainActivity.onShare(c.get());
+        c.pause().stop().restart().resume();
+        assertNotNull(Application.adSession.appOpenAd);
+        assertTrue(Application.appOpenAllowed);
+        c.pause().stop().restart().resume();
+        assertNull(Application.adSession.appOpenAd);
+    }
 }

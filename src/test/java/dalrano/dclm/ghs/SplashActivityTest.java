@@ -44,4 +44,27 @@ public class SplashActivityTest {
         assertTrue(main.currentFragment instanceof IndexFragment);
         assertEquals(R.id.navigation_index, main.bottomNav.getSelectedItemId());
     }
+
+    // A new process holds no screens: the earlier tests' ones are dropped before the night mode changes
+    static void forgetScreens() throws Exception {
+        java.lang.reflect.Field f = androidx.appcompat.app.AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        f.setAccessible(true);
+        ((java.util.Collection<?>) f.get(null)).clear();
+    }
+
+    @Test
+    public void theSavedThemeAppliesFromTheColdStart() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).edit().putString("pref_key_theme", "2").commit();
+        try {
+            forgetScreens();
+            app.onCreate();
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            assertEquals(android.content.res.Configuration.UI_MODE_NIGHT_YES,
+                    splash.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK);
+        } finally {
+            forgetScreens();
+            androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(-1);
+        }
+    }
 }
