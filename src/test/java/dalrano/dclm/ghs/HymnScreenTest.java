@@ -59,6 +59,8 @@ public class HymnScreenTest {
     }
 
     static String snack(HymnActivity a) {
+        // a snackbar an earlier test left current is animated out first
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         return ((TextView) a.findViewById(R.id.snackbar_text)).getText().toString();
     }
 
