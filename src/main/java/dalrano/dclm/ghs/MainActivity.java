@@ -280,8 +280,8 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
     }
 
     // Applies the theme chosen in the settings (pref_key_theme, an AppCompatDelegate night mode)
-    public static void setUpActivity(Context activity) {
-        String theme = androidx.preference.PreferenceManager.getDefaultSharedPreferences(activity).getString(activity.getString(R.string.pref_key_theme), "-1");
+    public static void setUpActivity(Context context) {
+        String theme = androidx.preference.PreferenceManager.getDefaultSharedPreferences(context).getString(context.getString(R.string.pref_key_theme), "-1");
         androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(Integer.parseInt(theme));
     }
 
