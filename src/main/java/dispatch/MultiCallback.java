@@ -18,6 +18,7 @@ import android.util.JsonWriter;
 import android.util.Log;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.a1_2;
 import androidx.fragment.app.f0_2;
 import androidx.fragment.app.i0_2;
@@ -310,8 +311,11 @@ public final class MultiCallback implements ContextListener, MenuPresenter.Callb
                 else {
                     FragmentStore fragmentStore = ((i0_2) this.target).c;
                     String str = pendingPermission.a;
-                    if (fragmentStore.find(str) == null) {
+                    Fragment fragment = fragmentStore.find(str);
+                    if (fragment == null) {
                         Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + str);
+                    } else {
+                        fragment.onRequestPermissionsResult(pendingPermission.b, strArr, iArr);
                     }
                 }
                 return;

@@ -75,7 +75,7 @@ public final class ClickRunnable implements Runnable {
                 builder.backgroundColor = ContextCompat.getColor(builder.context, R.color.dialog_background_color);
                 builder.hasCustomBackground = true;
                 builder.setInsetBackground(12);
-                builder.dialog.setCancelable(notification.isForced());
+                builder.dialog.setCancelable(!notification.isForced());
                 builder.showHeaderImage();
                 builder.showOverlay();
                 builder.setTitle(notification.getTitle());

@@ -15,12 +15,12 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
     }
 
     @Override
-    // Stops playback for focus change codes -1 and 1.
+    // Stops playback for focus change codes -1 and -2 (loss and transient loss).
     public final void onAudioFocusChange(int focusChange) {
         MediaPlayer mediaPlayer = HymnActivity.mediaPlayer;
         HymnActivity activity = this.activity;
         activity.getClass();
-        if (focusChange == -1 || focusChange == 1)
+        if (focusChange == -1 || focusChange == -2)
             activity.stopPlayback(2);
     }
 }

@@ -42,9 +42,9 @@ public final class DownloadSuccessListener implements OnSuccessListener {
             // constructor throws an IOException, which the catch below handles.
             folder.mkdirs();
             File file = new File(folder, fileName + activity.getString(R.string.file_out_ext));
-            FileOutputStream output = new FileOutputStream(file);
-            output.write(buffer);
-            output.close();
+            try (FileOutputStream output = new FileOutputStream(file)) {
+                output.write(buffer);
+            }
             // The progress dialog is closed only after the file is fully written. The catch closes
             // it on failure too.
             Dialog progressDialog = activity.connectingDialog;

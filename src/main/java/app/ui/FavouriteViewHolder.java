@@ -69,6 +69,8 @@ public final class FavouriteViewHolder extends RecyclerView.ViewHolder implement
 
         // Position of this holder in the adapter
         int position = getAdapterPosition();
+        // A second tap while the removed item animates out finds no position
+        if (position == RecyclerView.NO_POSITION) return;
         final HymnEntry hymn = adapter.hymns.get(position);
         final String hymnEnglish = hymn.englishTitle;
         final String hymnNative = hymn.nativeTitle;

@@ -52,6 +52,7 @@ public final class HymnDbHelper extends SQLiteOpenHelper {
             // holds the first list and favouriteTitles holds the titles list.
             favouriteNumbers = loadFavouriteNumbers(favouriteDatabase);
             favouriteTitleList = loadFavouriteTitles(favouriteDatabase);
+            favouriteDatabase.close();
             // new Handler() binds to the calling thread's Looper. The runnable receives db and
             // runs 2000 ms after creation.
             new Handler().postDelayed(new ClickRunnable(24, this, db), 2000);

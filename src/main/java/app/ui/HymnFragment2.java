@@ -91,7 +91,7 @@ public class HymnFragment2 extends HymnFragment3 {
             // The share text needs at least four entries, because entries 0 to 3 are read
             // unconditionally.
             int i = entries.size();
-            // At a2, the second-to-last entry, the last entry is appended once without the
+            // After the loop, the last entry (the one after a2) is appended once without the
             // repeated entry 3. For example, with 7 entries the output is verse 4, entry 3, verse
             // 5, entry 3, then entry 6.
             int a2 = i - 2;
@@ -113,11 +113,10 @@ public class HymnFragment2 extends HymnFragment3 {
 
                 sb.append("\n\n");
                 sb.append(HymnFragment2.stripHtml((String) entries.get(3)));
-
-                if (a == a2) {
-                    sb.append("\n\n");
-                    sb.append(HymnFragment2.stripHtml((String) entries.get(a + 1)));
-                }
+            }
+            if (a2 >= 3) {
+                sb.append("\n\n");
+                sb.append(HymnFragment2.stripHtml((String) entries.get(a2 + 1)));
             }
 
             stringBuilder.append(sb.toString());

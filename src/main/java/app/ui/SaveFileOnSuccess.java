@@ -31,9 +31,9 @@ public final class SaveFileOnSuccess implements OnSuccessListener {
     File path = new File(downloader.activity.getFilesDir(), SettingsFragment.recentDir);
     path.mkdirs();
     try {
-      FileOutputStream fileOut = new FileOutputStream(new File(path, fileName + downloader.getString(R.string.file_out_ext)));
-      fileOut.write(content);
-      fileOut.close();
+      try (FileOutputStream fileOut = new FileOutputStream(new File(path, fileName + downloader.getString(R.string.file_out_ext)))) {
+        fileOut.write(content);
+      }
 
       // Each saved file advances staffIndex and starts the next download, so files download one at
       // a time. The dialog closes after the last name.

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 /**
@@ -73,8 +74,8 @@ public final class CredentialCreationOptions extends BaseOptions {
 
     @Override
     public final int hashCode() {
-        // challenge is hashed by content, matching the Arrays.equals comparison in equals.
-        return Arrays.hashCode(new Object[] { rp, user, Integer.valueOf(Arrays.hashCode(challenge)), credentialParams, timeoutSeconds, excludedCredentials, authenticatorSelection, attestationPreference, attestationConveyance, scope, extensionOptions });
+        // challenge is hashed by content and the lists as sets, matching equals.
+        return Arrays.hashCode(new Object[] { rp, user, Integer.valueOf(Arrays.hashCode(challenge)), new HashSet(credentialParams), timeoutSeconds, excludedCredentials == null ? null : new HashSet(excludedCredentials), authenticatorSelection, attestationPreference, attestationConveyance, scope, extensionOptions });
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.google.android.gms.internal.fido.zzh;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 /**
@@ -80,7 +81,7 @@ public final class CredentialDescriptor extends com.google.android.gms.common.in
     
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[] { type, Integer.valueOf(Arrays.hashCode(keyHandle)), transports });
+        return Arrays.hashCode(new Object[] { type, Integer.valueOf(Arrays.hashCode(keyHandle)), transports == null ? null : new HashSet(transports) });
     }
 
 

@@ -131,7 +131,7 @@ public class CT_Holder extends AppCompatActivity
                         keyList = new Integer[]{38, 39, 40, 220, 37};
                         break cat_one_challenge;
                     case 4:
-                        keyList = new Integer[]{46, 232, 259, 44, 52, 50, 42, 223, 245, 45, 47, 49, 41, 217, 51, 43, 4};
+                        keyList = new Integer[]{46, 232, 259, 44, 52, 50, 42, 223, 245, 45, 47, 49, 41, 217, 51, 43, 48};
                         break cat_one_challenge;
                     case 5:
                         keyList = new Integer[]{55, 62, 54, 56, 59, 61, 53, 58, 57, 63, 60, 251};

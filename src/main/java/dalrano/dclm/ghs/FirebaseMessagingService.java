@@ -58,8 +58,9 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
 
         // The channel id also becomes the notification id and the PendingIntent request code. It
         // must therefore be a numeric string, as must the default channel id; otherwise parseInt
-        // throws.
-        String unique_id = remoteMessage.getNotification().channelId;
+        // throws. A data-only message has no notification part and takes the default channel.
+        PushMessage.Notification notificationPart = remoteMessage.getNotification();
+        String unique_id = notificationPart == null ? null : notificationPart.channelId;
 
         if(unique_id == null)
             unique_id = getString(R.string.default_notification_channel_id);
@@ -79,8 +80,8 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         dismissible = (String) ((CompactMap) data).getOrDefault(getString(R.string.firebase_key_dismissible), null);
 
         // The displayed title and text come from the notification part, not from the data payload.
-        String messageTitle = remoteMessage.getNotification().title;
-        String messageBody = remoteMessage.getNotification().body;
+        String messageTitle = notificationPart == null ? null : notificationPart.title;
+        String messageBody = notificationPart == null ? null : notificationPart.body;
 
         Intent intent = new Intent(this, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -123,10 +124,10 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher));
         notificationBuilder.notification.icon = R.mipmap.ic_launcher;
         notificationBuilder.contentTitle = NotificationBuilder.limitLength(messageTitle);
-        // The body is rendered as HTML, both collapsed and expanded.
-        notificationBuilder.contentText = NotificationBuilder.limitLength(Html.fromHtml(messageBody));
+        // The body is rendered as HTML, both collapsed and expanded; a missing body stays empty.
+        notificationBuilder.contentText = NotificationBuilder.limitLength(messageBody == null ? null : Html.fromHtml(messageBody));
         ExpandedTextStyle style = new ExpandedTextStyle();
-        style.text = NotificationBuilder.limitLength(Html.fromHtml(messageBody));
+        style.text = NotificationBuilder.limitLength(messageBody == null ? null : Html.fromHtml(messageBody));
         notificationBuilder.setStyle(style);
         notificationBuilder.setAutoCancel(true);
         notificationBuilder.showWhen = true;

@@ -467,14 +467,16 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
             }
             final File tempFile;
             (tempFile = File.createTempFile("ghs", "mid", this.getCacheDir())).deleteOnExit();
-            final FileOutputStream fileOutputStream;
-            (fileOutputStream = new FileOutputStream(tempFile)).write(array);
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(tempFile)) {
+                fileOutputStream.write(array);
+            }
             final FileInputStream fileInputStream = new FileInputStream(tempFile);
             final boolean boolean1 = this.preferences.getBoolean(this.getString(R.string.pref_key_tunes), false);
             mediaPlayer.setOnCompletionListener(new HymnCompletionListener(this));
             mediaPlayer.setDataSource(fileInputStream.getFD());
             mediaPlayer.prepare();
+            fileInputStream.close();
+            tempFile.delete();
             final PlaybackParams playbackParams;
             (playbackParams = mediaPlayer.getPlaybackParams()).setSpeed(this.tunePlaybackSpeed);
             mediaPlayer.setPlaybackParams(playbackParams);
@@ -813,7 +815,11 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
                 else toggleLanguage();
                 return super.onOptionsItemSelected(item);
             case R.id.action_sheet_note:
-                if (isNoteCached(getNoteLabel(hymnNumber,false))){
+                // The check keeps the page state; it moves once, when the bitmap loads
+                int shownState = navigationState;
+                boolean noteCached = isNoteCached(getNoteLabel(hymnNumber,false));
+                navigationState = shownState;
+                if (noteCached){
                     try {
                         if (noteImage.isShown()) backPressHandler.a();else{
                             noteImage.setImageBitmap(loadNoteBitmap(hymnNumber));

@@ -251,7 +251,7 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
             builder.hasCustomBackground = true;
             builder.setInsetBackground(12);
 
-            boolean cancelable = notification.isForced();
+            boolean cancelable = !notification.isForced();
             builder.dialog.setCancelable(cancelable);
             builder.showHeaderImage();
             builder.showOverlay();

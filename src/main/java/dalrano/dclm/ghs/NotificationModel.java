@@ -194,7 +194,7 @@ public class NotificationModel {
     }
 
     public boolean isForced() {
-        return !Boolean.parseBoolean(forced);
+        return Boolean.parseBoolean(forced);
     }
 
     public boolean isWithAd() {

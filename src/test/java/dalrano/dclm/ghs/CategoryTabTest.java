@@ -63,6 +63,10 @@ public class CategoryTabTest {
 
         screen.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(screen.isFinishing());
+
+        // The fifth category holds hymn 48, and hymn 4 only the first
+        java.util.List<String> fifth = (java.util.List<String>) ((app.ui.CategoryAdapter) ((RecyclerView) open("Category E").findViewById(R.id.recyclerView)).getAdapter()).data;
+        assertTrue(fifth.stream().anyMatch(t -> t.endsWith("...48")) && fifth.stream().noneMatch(t -> t.endsWith("...4")));
     }
 
     @Test

@@ -147,6 +147,22 @@ public class HymnScreenTest {
     }
 
     @Test
+    public void shareFromTheMorePopupCarriesAChorusHymnsLastVerse() {
+        String[] row = handlers.HymnMenuHandler.ENGLISH[99];
+        handlers.HymnMenuHandler.ENGLISH[99] = new String[]{"Hymn", "Text", "Verse one.", "Chorus.", "Verse two."};
+        try {
+            HymnActivity a = open(100);
+            tap(a.findViewById(R.id.action_more));
+            MenuBuilder menu = a.bottomNavigation.popupHelper.menu;
+            menu.performItemAction(menu.findItem(R.id.action_share), 0);
+            Intent send = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+            assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("HYMN\nText\n\nVerse one.\n\nChorus.\n\nVerse two.\n\n"));
+        } finally {
+            handlers.HymnMenuHandler.ENGLISH[99] = row;
+        }
+    }
+
+    @Test
     public void languageSwitchIsOneOffWithItsTipOnceAndResumeFollowsTheSetting() {
         ActivityController<HymnActivity> c = start(1);
         HymnActivity a = c.get();
@@ -184,6 +200,8 @@ public class HymnScreenTest {
         box.append("26");
         box.append("1");
         assertEquals("26", box.getText().toString());
+        box.getText().insert(0, "1");
+        assertEquals("126", box.getText().toString());
         tap(a.searchCloseButton);
         assertTrue(a.searchView.isIconified());
         assertTrue(a.menu.findItem(R.id.action_language).isVisible());

@@ -77,6 +77,23 @@ public class PushNoticeTest {
     }
 
     @Test
+    public void aDataOnlyMessageAndOneWithoutBodyArePostedToo() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        FirebaseMessagingService service = Robolectric.setupService(FirebaseMessagingService.class);
+        Bundle dataOnly = new Bundle();
+        dataOnly.putString("title", "Update");
+        service.onMessageReceived(new PushMessage(dataOnly));
+        Bundle noBody = new Bundle();
+        noBody.putString("gcm.n.title", "Hello");
+        noBody.putString("gcm.n.android_channel_id", "8");
+        service.onMessageReceived(new PushMessage(noBody));
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals("Update", shadowOf(shadowOf(nm).getNotification(1000).contentIntent).getSavedIntent().getStringExtra("title"));
+        assertEquals("Hello", shadowOf(nm).getNotification(8).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+    }
+
+    @Test
     public void withoutPermissionNothingIsPostedAndANewTokenIsLogged() {
         assertEquals(0, shadowOf(deliver(false)).size());
         Robolectric.setupService(FirebaseMessagingService.class).d("token");

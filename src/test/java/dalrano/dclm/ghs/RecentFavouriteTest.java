@@ -93,7 +93,9 @@ public class RecentFavouriteTest {
         FavouriteFragment favourite = tab(R.id.navigation_favourite);
         assertEquals("Hymn Four", text(row(favourite, 0, R.id.favTextView1)));
 
-        row(favourite, 0, R.id.imageButton).performClick();
+        View delete = row(favourite, 0, R.id.imageButton);
+        delete.performClick();
+        delete.performClick(); // a second tap while the row goes
         ShadowLooper.idleMainLooper();
         assertEquals(Arrays.asList("9"), main.dbHelper.getFavouriteNumbers());
         assertEquals(1, favourite.adapter.getItemCount());

@@ -134,6 +134,8 @@ public class TuneStaffTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertTrue(HymnActivity.mediaPlayer.isPlaying());
         assertEquals(View.VISIBLE, activity.tempoLayout.getVisibility());
+        shadowOf(audio).getLastAudioFocusRequest().listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
+        assertTrue(HymnActivity.mediaPlayer.isPlaying());
         shadowOf(audio).getLastAudioFocusRequest().listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
         assertFalse(HymnActivity.mediaPlayer.isPlaying());
     }
@@ -214,6 +216,11 @@ public class TuneStaffTest {
         assertPage(activity, 2, View.VISIBLE, View.VISIBLE);
         activity.previousNoteButton.performClick();
         assertPage(activity, 1, View.GONE, View.VISIBLE);
+        // Closed and opened again from the menu, the sheet moves on one page, as the next button does
+        activity.nextNoteButton.performClick();
+        shadowOf(activity).clickMenuItem(R.id.action_sheet_note);
+        shadowOf(activity).clickMenuItem(R.id.action_sheet_note);
+        assertPage(activity, 3, View.VISIBLE, View.GONE);
     }
 
     static void assertPage(HymnActivity activity, int page, int back, int forward) {
