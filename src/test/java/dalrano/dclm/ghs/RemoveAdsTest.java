@@ -33,6 +33,7 @@ import java.security.Signature;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import app.ui.SecureAdPrefs;
 
@@ -143,6 +144,7 @@ public class RemoveAdsTest {
 
         MainActivity adFree = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
         assertNull(adFree.billingManager);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // a bar left by an earlier test hides first
         assertEquals(main.getString(R.string.activation_message), ((TextView) adFree.findViewById(R.id.snackbar_text)).getText().toString());
         assertEquals(main.getString(R.string.purchase_restore_success), ShadowToast.getTextOfLatestToast());
     }
