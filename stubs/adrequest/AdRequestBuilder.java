@@ -1,7 +1,7 @@
-// Stand-in for the Google Mobile Ads AdRequest.Builder; it is the m3.g_2 stand-in.
+// Stand-in for the Google Mobile Ads AdRequest.Builder; it is the m3.AdRequestBuilder stand-in.
 package adrequest;
 
-public class AdRequestBuilder extends m3.g_2 {
+public class AdRequestBuilder extends m3.AdRequestBuilder {
     public AdRequestBuilder(int kind) {
         super(kind);
     }

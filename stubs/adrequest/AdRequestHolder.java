@@ -1,8 +1,8 @@
-// Stand-in for the Google Mobile Ads AdRequest; it is the m3.h_2 stand-in.
+// Stand-in for the Google Mobile Ads AdRequest; it is the m3.AdRequest stand-in.
 package adrequest;
 
-public class AdRequestHolder extends m3.h_2 {
-    public AdRequestHolder(m3.g_2 builder) {
+public class AdRequestHolder extends m3.AdRequest {
+    public AdRequestHolder(m3.AdRequestBuilder builder) {
         super(builder);
     }
 }

@@ -1,14 +1,14 @@
-// Stand-in for the Google Mobile Ads banner view (AdView) under its full member names; it is the m3.j_2 stand-in.
+// Stand-in for the Google Mobile Ads banner view (AdView) under its full member names; it is the m3.AdView stand-in.
 package ads;
 
 import android.content.Context;
 
-public class BannerAdView extends m3.j_2 {
+public class BannerAdView extends m3.AdView {
     public BannerAdView(Context context) {
         super(context);
     }
 
-    public void loadAd(m3.h_2 request) {
+    public void loadAd(m3.AdRequest request) {
         b(request);
     }
 

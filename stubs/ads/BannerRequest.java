@@ -1,8 +1,8 @@
-// Stand-in for the Google Mobile Ads AdRequest; it is the m3.h_2 stand-in.
+// Stand-in for the Google Mobile Ads AdRequest; it is the m3.AdRequest stand-in.
 package ads;
 
-public class BannerRequest extends m3.h_2 {
-    public BannerRequest(m3.g_2 builder) {
+public class BannerRequest extends m3.AdRequest {
+    public BannerRequest(m3.AdRequestBuilder builder) {
         super(builder);
     }
 }

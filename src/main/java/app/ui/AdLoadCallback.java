@@ -4,10 +4,10 @@ import android.app.Activity;
 
 import dalrano.dclm.ghs.SplashActivity;
 
-public final class AdLoadCallback extends z3.b_2
+public final class AdLoadCallback extends z3.InterstitialAdLoadCallback
 {
 	public final SplashActivity activity;
-	public final m3.m_2 fullScreenCallback;
+	public final m3.FullScreenContentCallback fullScreenCallback;
 	public final Activity host;
 
 	public AdLoadCallback(SplashActivity activity, FullScreenAdCallback fullScreenAdCallback, Activity host)
@@ -20,14 +20,14 @@ public final class AdLoadCallback extends z3.b_2
 	@Override
 	public void onAdLoaded(Object loaded)
 	{
-		z3.a_2 ad = (z3.a_2) loaded;
+		z3.InterstitialAd ad = (z3.InterstitialAd) loaded;
 		activity.interstitialAd = ad;
 		ad.setFullScreenContentCallback(fullScreenCallback);
 		if (activity.isSplashVisible) activity.interstitialAd.show(host);
 	}
 
 	@Override
-	public void onAdFailedToLoad(m3.n_2 adError)
+	public void onAdFailedToLoad(m3.LoadAdError adError)
 	{
 		activity.useCustomAnimation = false;
 		activity.navigateToMain();

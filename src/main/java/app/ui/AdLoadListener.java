@@ -10,7 +10,7 @@ import dalrano.dclm.ghs.MainActivity;
  * Banner ad listener: on load, places the ad view in its host's container and shows it;
  * on failure, clears MainActivity's loaded flag.
  */
-public final class AdLoadListener extends m3.c_2 {
+public final class AdLoadListener extends m3.AdListener {
 
     /**
      * Kind 0 expects a CT_Holder host, kind 1 a HymnActivity, and any other value a MainActivity.
@@ -29,7 +29,7 @@ public final class AdLoadListener extends m3.c_2 {
      * than 0 and 1 as MainActivity.
      */
     @Override
-    public final void onAdFailedToLoad(m3.n_2 adError) {
+    public final void onAdFailedToLoad(m3.LoadAdError adError) {
         switch (kind) {
             case 2: {
                 MainActivity holder = (MainActivity) host;
@@ -57,7 +57,7 @@ public final class AdLoadListener extends m3.c_2 {
             case 1: {
                 super.onAdLoaded();
                 HymnActivity holder = (HymnActivity) host;
-                m3.j_2 adView = holder.adView;
+                m3.AdView adView = holder.adView;
                 holder.isBannerShown = true;
                 holder.adContainer.removeAllViews();
                 holder.adContainer.addView(adView);
@@ -71,7 +71,7 @@ public final class AdLoadListener extends m3.c_2 {
             default: {
                 super.onAdLoaded();
                 MainActivity holder = (MainActivity) host;
-                m3.j_2 adView = holder.adView;
+                m3.AdView adView = holder.adView;
                 holder.bannerLoaded = true;
                 if (holder.contentContainer.indexOfChild(adView) == -1) {
                     holder.contentContainer.addView(adView);

@@ -48,7 +48,7 @@ public final class AdsLoader extends c8.w0_2 {
                     // The block is entered through the preferences, but the banner and the
                     // fullscreen ad each depend on their Application network field, compared
                     // ignoring case.
-                    activity.adView = new m3.j_2(activity);
+                    activity.adView = new m3.AdView(activity);
                     activity.adView.setAdUnitId(SecureAdPrefs.decrypt(SecureAdPrefs.prefs.getString(SecureAdPrefs.context.getString(R.string.admob_banner_unit_pref_key_1), "YOUR_BANNER_AD_UNIT_ID").trim(), true));
 
                     // Banner size from the screen width in dp
@@ -56,7 +56,7 @@ public final class AdsLoader extends c8.w0_2 {
                     DisplayMetrics metrics = new DisplayMetrics();
                     defaultDisplay.getMetrics(metrics);
                     // The width is in dp and truncated, e.g. 1080 px at density 2.75 gives 392.
-                    activity.adView.setAdSize(m3.i_2.a(activity,
+                    activity.adView.setAdSize(m3.AdSize.a(activity,
 
                             (int) (metrics.widthPixels / metrics.density)));
 
@@ -65,7 +65,7 @@ public final class AdsLoader extends c8.w0_2 {
 
                         // Ad-free users still get a banner view that is created and sized; only
                         // the request and the listener are skipped.
-                        activity.adView.b(new m3.h_2(new m3.g_2(1)));
+                        activity.adView.b(new m3.AdRequest(new m3.AdRequestBuilder(1)));
                         activity.adView.setAdListener(new AdLoadListener(activity, 2));
 
                     }

@@ -6,7 +6,7 @@ import java.util.Date;
 
 import dalrano.dclm.ghs.SplashActivity;
 
-public final class AppOpenAdLoadCallback extends o3.a_2 {
+public final class AppOpenAdLoadCallback extends o3.AppOpenAdLoadCallback {
 
 	public final AppOpenManager manager;
 
@@ -15,7 +15,7 @@ public final class AppOpenAdLoadCallback extends o3.a_2 {
 	}
 
 	@Override
-	public final void onAdFailedToLoad(m3.n_2 loadAdError) {
+	public final void onAdFailedToLoad(m3.LoadAdError loadAdError) {
 		Activity currentActivity = manager.application.currentActivity;
 	    if(currentActivity instanceof SplashActivity) {
 	      SplashActivity splash = (SplashActivity) currentActivity;
@@ -28,7 +28,7 @@ public final class AppOpenAdLoadCallback extends o3.a_2 {
 	public final void onAdLoaded(Object ad) {
 		// The load time is stamped so AppOpenManager can expire the ad after four hours. The ad is
 		// shown at once only if the splash is still current.
-		manager.appOpenAd = (o3.b_2) ad;
+		manager.appOpenAd = (o3.AppOpenAd) ad;
 		manager.loadTimeMillis = (new Date()).getTime();
 
 		Activity currentActivity = manager.application.currentActivity;

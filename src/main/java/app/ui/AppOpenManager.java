@@ -19,7 +19,7 @@ public final class AppOpenManager {
 
 	public final Application application;
 
-	public o3.b_2 appOpenAd = null;
+	public o3.AppOpenAd appOpenAd = null;
 	public boolean isLoadingAd;
 	public boolean isShowingAd;
 	// Set when the splash timer opened the main screen itself (SplashRunnable kind 1)
@@ -68,12 +68,12 @@ public final class AppOpenManager {
 				Application app = application;
 
 				AppOpenAdLoadCallback loadCallback = new AppOpenAdLoadCallback(this);
-				m3.g_2 requestBuilder = new m3.g_2(1);
-				m3.h_2 request = new m3.h_2(requestBuilder);
+				m3.AdRequestBuilder requestBuilder = new m3.AdRequestBuilder(1);
+				m3.AdRequest request = new m3.AdRequest(requestBuilder);
 
 				// The unit id is read from preferences and trimmed, with a placeholder default
 				// when the key is unset.
-				o3.b_2.load((Context) app.getApplicationContext(),
+				o3.AppOpenAd.load((Context) app.getApplicationContext(),
 						SecureAdPrefs.decrypt(SecureAdPrefs.prefs.getString(SecureAdPrefs.context.getString(R.string.admob_app_open_unit_pref_key),
 						"ca-app-pub-0000000000000000/0000000000").trim(), true), request, loadCallback);
 			}

@@ -10,7 +10,7 @@ import dalrano.dclm.ghs.SplashActivity;
  * Full-screen ad event callback. Dispatches between interstitial (MainActivity)
  * and app-open (SplashActivity) ad lifecycle events via a shared {@code kind} field.
  */
-public final class FullScreenAdCallback extends m3.m_2 {
+public final class FullScreenAdCallback extends m3.FullScreenContentCallback {
     /**
      * Kind 0 is the interstitial on MainActivity. Every other value casts to SplashActivity, so
      * the activity must be one.

@@ -70,7 +70,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 import com.google.android.material.bottomnavigation.BottomNavigationItemView;
 
-import m3.g_2;
+import m3.AdRequestBuilder;
 
 import p8.n_2;
 
@@ -103,7 +103,7 @@ import app.ui.StartupTask;
 import app.ui.TaskSuccessListener;
 import app.ui.VisibilityListener;
 
-import z3.a_2;
+import z3.InterstitialAd;
 
 import z5.c_2;
 
@@ -112,7 +112,7 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
     public static boolean purchaseRestored;
     public static boolean interstitialEnabled = true;
     public static boolean interstitialAllowed = true;
-    public static a_2 interstitialAd;
+    public static InterstitialAd interstitialAd;
     public static SharedPreferences prefs;
     public static SharedPreferences.Editor prefsEditor;
     public static Handler interstitialHandler;
@@ -156,7 +156,7 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
     public BillingManager billingManager;
     public ProgressDialog progressDialog;
     public List notificationList;
-    public m3.j_2 adView;
+    public m3.AdView adView;
     public boolean bannerLoaded;
     public f_2 firebase;
     public BottomNavigationView bottomNav;
@@ -204,9 +204,9 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
             Application.interstitialLoading = true;
 
             String interstitialId = SecureAdPrefs.decrypt(SecureAdPrefs.prefs.getString(SecureAdPrefs.context.getString(R.string.admob_interstitial_unit_pref_key_2), "").trim(), true);
-            g_2 adRequest = new g_2(1);
+            AdRequestBuilder adRequest = new AdRequestBuilder(1);
 
-            a_2.load(activity, interstitialId, new m3.h_2(adRequest),
+            InterstitialAd.load(activity, interstitialId, new m3.AdRequest(adRequest),
                     new InterstitialLoadCallback(loadListener));
         }
     }
@@ -804,7 +804,7 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
         registerReceiver(receiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
 
         if (!Application.adsRemoved) {
-            m3.j_2 adView = this.adView;
+            m3.AdView adView = this.adView;
             if (adView != null) adView.d();
         }
 
@@ -815,7 +815,7 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
     public final void onPause() {
         unregisterReceiver(networkReceiver);
         if (!Application.adsRemoved) {
-            m3.j_2 adView = this.adView;
+            m3.AdView adView = this.adView;
             if (adView != null) adView.c();
         }
         super.onPause();
@@ -824,7 +824,7 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
     @Override
     public final void onDestroy() {
         if (!Application.adsRemoved) {
-            m3.j_2 adView = this.adView;
+            m3.AdView adView = this.adView;
             if (adView != null) adView.a();
             if (interstitialHandler != null) {
                 interstitialHandler.removeCallbacks(interstitialRunnable);

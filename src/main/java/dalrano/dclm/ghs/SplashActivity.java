@@ -34,7 +34,7 @@ import adrequest.AdRequestHolder;
 
 import androidx.preference.PreferenceManager;
 
-import z3.a_2;
+import z3.InterstitialAd;
 
 @SuppressLint("CustomSplashScreen")
 public class SplashActivity extends AppCompatActivity {
@@ -47,7 +47,7 @@ public class SplashActivity extends AppCompatActivity {
     public boolean useCustomAnimation = true;
     public boolean isSplashVisible = true;
     public boolean launchPending;
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public final a0_2 backPressedCallback = new a0_2(5, this, true);
 
@@ -242,7 +242,7 @@ public class SplashActivity extends AppCompatActivity {
                 AdLoadCallback callback = new AdLoadCallback(
                         this, fullScreenAdCallback, this);
 
-                a_2.load(this, adUnit, adRequestHolder, callback);
+                InterstitialAd.load(this, adUnit, adRequestHolder, callback);
 
                 // The timer is posted whatever the load result is, so the splash is not held only
                 // by the ad load.

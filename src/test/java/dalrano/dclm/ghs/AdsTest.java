@@ -110,13 +110,13 @@ public class AdsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         online();
         assertTrue(Application.interstitialDue);
-        new InterstitialLoadCallback(new FullScreenAdCallback(main, 0)).onAdLoaded(new z3.a_2());
+        new InterstitialLoadCallback(new FullScreenAdCallback(main, 0)).onAdLoaded(new z3.InterstitialAd());
         main.bottomNav.setSelectedItemId(R.id.navigation_category);
         assertNull(MainActivity.interstitialAd);
         assertFalse(Application.interstitialDue);
         assertFalse(Application.appOpenAllowed);
 
-        new InterstitialLoadCallback(new FullScreenAdCallback(main, 0)).onAdLoaded(new z3.a_2());
+        new InterstitialLoadCallback(new FullScreenAdCallback(main, 0)).onAdLoaded(new z3.InterstitialAd());
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
         main.bottomNav.setSelectedItemId(R.id.navigation_index);
         assertNotNull(MainActivity.interstitialAd);
@@ -179,7 +179,7 @@ public class AdsTest {
         }
     }
 
-    static class HeldAd extends o3.b_2 {
+    static class HeldAd extends o3.AppOpenAd {
         @Override public void show(Activity activity) { callback.c(); }
     }
 
@@ -209,7 +209,7 @@ public class AdsTest {
     @Test
     public void appOpenAdWhenTheAppComesBackUnlessAShareSentItAway() {
         org.robolectric.android.controller.ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
-        Application.adSession.appOpenAd = new o3.b_2();
+        Application.adSession.appOpenAd = new o3.AppOpenAd();
         Application.adSession.loadTimeMillis = System.currentTimeMillis();
         MainActivity.onShare(c.get());
         c.pause().stop().restart().resume();

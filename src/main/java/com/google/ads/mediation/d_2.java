@@ -11,7 +11,7 @@ import dalrano.dclm.ghs.SplashActivity;
  * it is dismissed or fails to show, the ad is dropped, a notice that waited for it is shown and
  * a waiting splash goes on to the main screen.
  */
-public final class d_2 extends m3.m_2 {
+public final class d_2 extends m3.FullScreenContentCallback {
     public final AppOpenManager manager;
     public final Activity activity;
 

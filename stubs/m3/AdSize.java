@@ -3,17 +3,17 @@ package m3;
 
 import android.content.Context;
 
-public class i_2 {
+public class AdSize {
     public final int width;
     public final int height;
 
-    public i_2(int width, int height) {
+    public AdSize(int width, int height) {
         this.width = width;
         this.height = height;
     }
 
     // The anchored adaptive banner size for a width in dp: about a sixth of the width, 50 to 90 dp high.
-    public static i_2 a(Context context, int width) {
-        return new i_2(width, Math.max(50, Math.min(90, width / 6)));
+    public static AdSize a(Context context, int width) {
+        return new AdSize(width, Math.max(50, Math.min(90, width / 6)));
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for the Google Mobile Ads InterstitialAdLoadCallback (onAdLoaded receives the InterstitialAd).
 package z3;
 
-public abstract class b_2 {
+public abstract class InterstitialAdLoadCallback {
     public void onAdLoaded(Object ad) {
     }
 
-    public void onAdFailedToLoad(m3.n_2 error) {
+    public void onAdFailedToLoad(m3.LoadAdError error) {
     }
 }

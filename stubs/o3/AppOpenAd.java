@@ -7,14 +7,14 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public class b_2 {
-    public m3.m_2 callback;
+public class AppOpenAd {
+    public m3.FullScreenContentCallback callback;
 
-    public static void load(Context context, String adUnitId, m3.h_2 request, a_2 loadCallback) {
-        new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdFailedToLoad(new m3.n_2(m3.n_2.NO_FILL, "No fill.")));
+    public static void load(Context context, String adUnitId, m3.AdRequest request, AppOpenAdLoadCallback loadCallback) {
+        new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdFailedToLoad(new m3.LoadAdError(m3.LoadAdError.NO_FILL, "No fill.")));
     }
 
-    public void setFullScreenContentCallback(m3.m_2 callback) {
+    public void setFullScreenContentCallback(m3.FullScreenContentCallback callback) {
         this.callback = callback;
     }
 

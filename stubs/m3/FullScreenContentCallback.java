@@ -1,7 +1,7 @@
 // Stand-in for the Google Mobile Ads FullScreenContentCallback: a() dismissed, b() failed to show, c() shown.
 package m3;
 
-public abstract class m_2 {
+public abstract class FullScreenContentCallback {
     public void a() {
     }
 

@@ -1,10 +1,10 @@
 // Stand-in for the Google Mobile Ads AdRequest.Builder.
 package m3;
 
-public class g_2 {
+public class AdRequestBuilder {
     public final int kind;
 
-    public g_2(int kind) {
+    public AdRequestBuilder(int kind) {
         this.kind = kind;
     }
 }

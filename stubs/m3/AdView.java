@@ -6,12 +6,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-public class j_2 extends FrameLayout {
+public class AdView extends FrameLayout {
     public String adUnitId;
-    public i_2 adSize;
-    public c_2 adListener;
+    public AdSize adSize;
+    public AdListener adListener;
 
-    public j_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -19,18 +19,18 @@ public class j_2 extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(i_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
-    public void setAdListener(c_2 adListener) {
+    public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
 
     // loadAd: the answer comes later on the main thread, to the listener set by then
-    public void b(h_2 request) {
+    public void b(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (adListener != null) adListener.onAdFailedToLoad(new n_2(n_2.NO_FILL, "No fill."));
+            if (adListener != null) adListener.onAdFailedToLoad(new LoadAdError(LoadAdError.NO_FILL, "No fill."));
         });
     }
 
