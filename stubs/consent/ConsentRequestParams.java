@@ -7,4 +7,8 @@ public class ConsentRequestParams {
     public ConsentRequestParams(boolean tagForUnderAgeOfConsent) {
         this.tagForUnderAgeOfConsent = tagForUnderAgeOfConsent;
     }
+
+    public ConsentRequestParams(ConsentRequestParamsBuilder builder) {
+        this(builder.tagForUnderAgeOfConsent);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the Play Core tasks listener queue: each listener added is handed the task once, when it completes.
 package app.queue;
 
-import androidx.emoji2.text.v_2;
+import androidx.emoji2.text.PlayCoreTask;
 
 import java.util.ArrayDeque;
 
@@ -18,7 +18,7 @@ public final class ListenerQueue {
         }
     }
 
-    public void flush(v_2 task) {
+    public void flush(PlayCoreTask task) {
         synchronized (lock) {
             if (flushing) return;
             flushing = true;

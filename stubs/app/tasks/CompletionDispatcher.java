@@ -1,8 +1,8 @@
 // Stand-in for the Play Core tasks listener entry that a completed task hands itself to.
 package app.tasks;
 
-import androidx.emoji2.text.v_2;
+import androidx.emoji2.text.PlayCoreTask;
 
 public interface CompletionDispatcher {
-    void dispatch(v_2 task);
+    void dispatch(PlayCoreTask task);
 }

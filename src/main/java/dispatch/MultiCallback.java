@@ -20,15 +20,15 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.a1_2;
-import androidx.fragment.app.f0_2;
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.LaunchedFragmentInfo;
+import androidx.fragment.app.FragmentManagerState;
 
 import com.google.android.gms.common.util.Base64Utils;
 import util.ParcelUtils;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
-import com.google.android.gms.common.api.internal.q_2;
-import com.google.android.gms.common.internal.f_2;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.GmsClient;
 import com.google.android.gms.internal.play_billing.zzb;
 import com.google.android.material.appbar.SubtitleCollapsingToolbarLayout;
 
@@ -89,7 +89,7 @@ import report.HashUtil;
  * calling a method meant for another role throws ClassCastException.
  */
 public final class MultiCallback implements ContextListener, MenuPresenter.Callback, ToolbarListener, QueryWrapper,
-        androidx.activity.result.c_2, FlushCallback, ValueProvider, BodyWriter,
+        androidx.activity.result.ActivityResultCallback, FlushCallback, ValueProvider, BodyWriter,
         BaseGmsClient.ConnectionProgressReportCallbacks, BaseGmsClient.BaseOnConnectionFailedListener, OnApplyWindowInsetsListener,
         CancelableFontCallback.ApplyFont {
 
@@ -168,10 +168,10 @@ public final class MultiCallback implements ContextListener, MenuPresenter.Callb
         // Error code 0 means the connection succeeded, so the remote service is requested with the
         // configured scopes.
         if (status.getErrorCode() == 0) {
-            f_2 f = (f_2) this.target;
+            GmsClient f = (GmsClient) this.target;
             f.getRemoteService(null, f.getScopes());
-        } else if (f_2.zzc((f_2) this.target) != null) {
-            f_2.zzc((f_2) this.target).onConnectionFailed(status);
+        } else if (GmsClient.zzc((GmsClient) this.target) != null) {
+            GmsClient.zzc((GmsClient) this.target).onConnectionFailed(status);
         }
     }
 
@@ -304,12 +304,12 @@ public final class MultiCallback implements ContextListener, MenuPresenter.Callb
                 }
                 // Results are matched to pending requests first in, first out, so the oldest
                 // outstanding request is taken.
-                f0_2 pendingPermission = (f0_2) ((i0_2) this.target).C.pollFirst();
+                LaunchedFragmentInfo pendingPermission = (LaunchedFragmentInfo) ((FragmentManagerState) this.target).C.pollFirst();
                 if (pendingPermission == null) {
                     Log.w("FragmentManager", "No permissions were requested for " + this);
                 } 
                 else {
-                    FragmentStore fragmentStore = ((i0_2) this.target).c;
+                    FragmentStore fragmentStore = ((FragmentManagerState) this.target).c;
                     String str = pendingPermission.a;
                     Fragment fragment = fragmentStore.find(str);
                     if (fragment == null) {
@@ -321,7 +321,7 @@ public final class MultiCallback implements ContextListener, MenuPresenter.Callb
                 return;
             default :
                 ProxyBillingActivityV2 proxyBillingActivityV2 = (ProxyBillingActivityV2) this.target;
-                androidx.activity.result.b_2 result = (androidx.activity.result.b_2) obj;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 proxyBillingActivityV2.getClass();
                 Intent intent = result.b;
                 // The billing response code is read from the result intent; a null intent gives
@@ -418,7 +418,7 @@ public final class MultiCallback implements ContextListener, MenuPresenter.Callb
 
     @Override
     public final void onConnectionFailed(ConnectionResult status) {
-        ((q_2) this.target).onConnectionFailed(status);
+        ((OnConnectionFailedListener) this.target).onConnectionFailed(status);
     }
 
     @Override

@@ -108,7 +108,7 @@ import dalrano.dclm.ghs.BottomNavigationView;
  * works on. Each method casts value to the type its role expects, so calling a method meant for
  * another kind fails with a ClassCastException.
  */
-public class TaggedHolder implements MenuPresenterCallback, FragmentListener, androidx.activity.result.c_2, ResultCallback, ConnectionCallbacks, StatusCallback, zzfqw, zzgea, com.google.android.gms.common.internal.BaseGmsClient.BaseConnectionCallbacks, ServiceCallback, ViewCallback, ActionCallback, ChangeListener, Continuation {
+public class TaggedHolder implements MenuPresenterCallback, FragmentListener, androidx.activity.result.ActivityResultCallback, ResultCallback, ConnectionCallbacks, StatusCallback, zzfqw, zzgea, com.google.android.gms.common.internal.BaseGmsClient.BaseConnectionCallbacks, ServiceCallback, ViewCallback, ActionCallback, ChangeListener, Continuation {
 	// Selects which role this instance plays; "value" holds the object for that role.
 	public int kind;
 	public Object value;
@@ -473,14 +473,14 @@ public class TaggedHolder implements MenuPresenterCallback, FragmentListener, an
 	public final void e(Object resultObject) {
 		switch (this.kind) {
 			case 9: {
-				androidx.activity.result.b_2 activityResult = (androidx.activity.result.b_2)resultObject;
+				androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult)resultObject;
 				// Takes the oldest pending request. A result with no request, or one for a
 				// fragment the store no longer knows, is logged and dropped.
-				androidx.fragment.app.f0_2 pendingPermission = (androidx.fragment.app.f0_2)((androidx.fragment.app.i0_2)this.value).C.pollFirst();
+				androidx.fragment.app.LaunchedFragmentInfo pendingPermission = (androidx.fragment.app.LaunchedFragmentInfo)((androidx.fragment.app.FragmentManagerState)this.value).C.pollFirst();
 				if (pendingPermission == null) {
 					Log.w("FragmentManager", "No IntentSenders were started for " + (this));
 				} else {
-					store.FragmentStore store = ((androidx.fragment.app.i0_2)this.value).c;
+					store.FragmentStore store = ((androidx.fragment.app.FragmentManagerState)this.value).c;
 					String who = pendingPermission.a;
 					androidx.fragment.app.Fragment fragment = store.find(who);
 					if (fragment == null) {
@@ -496,7 +496,7 @@ public class TaggedHolder implements MenuPresenterCallback, FragmentListener, an
 			}
 			default: {
 				ProxyBillingActivityV2 proxyActivity = (ProxyBillingActivityV2)this.value;
-				androidx.activity.result.b_2 result = (androidx.activity.result.b_2)resultObject;
+				androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult)resultObject;
 				proxyActivity.getClass();
 				Intent intent = result.b;
 				// The response code is sent to the receiver before the activity finishes, whatever
@@ -696,10 +696,10 @@ public class TaggedHolder implements MenuPresenterCallback, FragmentListener, an
 		int index = bestMatch.resourceId;
 		String path = bestMatch.fileName;
 
-		Typeface fallback = e0.g_2.a.createFromResourceFile(context, nativeFont, index, path, weight);
+		Typeface fallback = e0.TypefaceCompatCache.a.createFromResourceFile(context, nativeFont, index, path, weight);
 		if (fallback != null) {
-			String fallbackKey = e0.g_2.b(nativeFont, index, path, 0, weight);
-			e0.g_2.b.put(fallbackKey, fallback);
+			String fallbackKey = e0.TypefaceCompatCache.b(nativeFont, index, path, 0, weight);
+			e0.TypefaceCompatCache.b.put(fallbackKey, fallback);
 		}
 
 		long ptr = 0L;
@@ -872,12 +872,12 @@ public class TaggedHolder implements MenuPresenterCallback, FragmentListener, an
 
 	@Override
 	public final void onConnected(Bundle connectionHint) {
-		((com.google.android.gms.common.api.internal.g_2)this.value).q();
+		((com.google.android.gms.common.api.internal.ConnectionCallbacks)this.value).q();
 	}
 
 	@Override
 	public final void onConnectionSuspended(int cause) {
-		((com.google.android.gms.common.api.internal.g_2)this.value).onConnectionSuspended(cause);
+		((com.google.android.gms.common.api.internal.ConnectionCallbacks)this.value).onConnectionSuspended(cause);
 	}
 
 	@Override

@@ -9,11 +9,11 @@ import java.util.ArrayList;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
-import x0.b_2;
+import x0.ExploreByTouchHelper;
 
 import dalrano.dclm.ghs.R;
 
-public final class ChipAccessibilityHelper extends b_2 {
+public final class ChipAccessibilityHelper extends ExploreByTouchHelper {
     public final Chip chip;
 
     public ChipAccessibilityHelper(Chip chip1, Chip chip2) {

@@ -12,25 +12,25 @@ import dalrano.dclm.ghs.NotificationModel;
  * device API and the user is keyed by its name, the list is sorted by order and queued on
  * MainActivity, which shows them one after another.
  */
-public final class UniversalNotificationListener implements k8.l_2 {
+public final class UniversalNotificationListener implements k8.ValueEventListener {
     public final MainActivity activity;
-    public final k8.d_2 ref;
+    public final k8.DatabaseReference ref;
     public final t7.l_2 comparator;
 
-    public UniversalNotificationListener(MainActivity activity, k8.d_2 ref, t7.l_2 comparator) {
+    public UniversalNotificationListener(MainActivity activity, k8.DatabaseReference ref, t7.l_2 comparator) {
         this.activity = activity;
         this.ref = ref;
         this.comparator = comparator;
     }
 
     @Override
-    public final void a(k8.b_2 error) {
+    public final void a(k8.DatabaseError error) {
     }
 
     @Override
-    public final void d(n4.a_2 dataSnapshot) {
+    public final void d(n4.DataSnapshot dataSnapshot) {
         ArrayList<NotificationModel> notifications = new ArrayList<>();
-        for (n4.a_2 child : dataSnapshot.getChildren()) {
+        for (n4.DataSnapshot child : dataSnapshot.getChildren()) {
             try {
                 NotificationModel notification = (NotificationModel) child.h(NotificationModel.class);
                 if (notification == null || !Boolean.parseBoolean(notification.getShow())) continue;

@@ -15,8 +15,8 @@ import com.google.firebase.database.DatabaseRegistrar;
 import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
-import com.google.firebase.storage.r_2;
-import com.google.firebase.storage.y_2;
+import com.google.firebase.storage.StorageTaskResult;
+import com.google.firebase.storage.OnRaiseListener;
 
 import app.support.ModelBuilder;
 
@@ -62,7 +62,7 @@ import app.events.SessionEvent;
  * kind. The numbers are read separately per method, so kind 9 means one thing in c and another in
  * then. Unlisted kinds fall to each method's default branch.
  */
-public final class TypedHandler implements JsonDecoder, ErrorHandler, Continuation, y_2, ResultCallback, DialogCallback, InstanceFactory {
+public final class TypedHandler implements JsonDecoder, ErrorHandler, Continuation, OnRaiseListener, ResultCallback, DialogCallback, InstanceFactory {
     public final int kind;
 
     /**
@@ -347,8 +347,8 @@ public final class TypedHandler implements JsonDecoder, ErrorHandler, Continuati
         }
     }
 
-    @Override // com.google.firebase.storage.y_2
-    public void e(Object obj, r_2 r_2Var) {
+    @Override // com.google.firebase.storage.OnRaiseListener
+    public void e(Object obj, StorageTaskResult r_2Var) {
         // ErrorUtils.fail never returns normally
         switch (this.kind) {
             case 13:

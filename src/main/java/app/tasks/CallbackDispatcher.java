@@ -1,12 +1,12 @@
 package app.tasks;
 
-import androidx.emoji2.text.v_2;
+import androidx.emoji2.text.PlayCoreTask;
 
 import java.util.concurrent.Executor;
 
 import app.measurement.tasks.DispatchTask;
 
-import h0.g_2;
+import h0.MainThreadExecutor;
 
 public final class CallbackDispatcher implements CompletionDispatcher {
     public final Object lock;
@@ -15,7 +15,7 @@ public final class CallbackDispatcher implements CompletionDispatcher {
     // 0: completion listener, 1: failure listener, otherwise success listener
     public final int kind;
 
-    public CallbackDispatcher(g_2 executor2, ResultCallback onCompleteListener) {
+    public CallbackDispatcher(MainThreadExecutor executor2, ResultCallback onCompleteListener) {
         this.kind = 0;
         this.lock = new Object();
         this.executor = executor2;
@@ -23,7 +23,7 @@ public final class CallbackDispatcher implements CompletionDispatcher {
     }
 
     @Override
-    public final void dispatch(v_2 task) {
+    public final void dispatch(PlayCoreTask task) {
         switch (kind) {
             case 0:
                 notifyComplete(task);
@@ -45,7 +45,7 @@ public final class CallbackDispatcher implements CompletionDispatcher {
         }
     }
 
-    private final void notifyComplete(v_2 task) {
+    private final void notifyComplete(PlayCoreTask task) {
         synchronized (this.lock) {
             if (this.listener == null) {
                 return;
@@ -54,7 +54,7 @@ public final class CallbackDispatcher implements CompletionDispatcher {
         this.executor.execute(new DispatchTask(this, task, 14));
     }
 
-    private final void notifyFailure(v_2 task) {
+    private final void notifyFailure(PlayCoreTask task) {
         if (!task.h()) {
             synchronized (this.lock) {
                 if (this.listener == null) {

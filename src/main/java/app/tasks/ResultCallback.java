@@ -1,7 +1,7 @@
 package app.tasks;
 
-import androidx.emoji2.text.v_2;
+import androidx.emoji2.text.PlayCoreTask;
 
 public interface ResultCallback {
-    void onComplete(v_2 task);
+    void onComplete(PlayCoreTask task);
 }

@@ -1,15 +1,15 @@
 package app.tasks;
 
-import androidx.emoji2.text.v_2;
+import androidx.emoji2.text.PlayCoreTask;
 
 import app.queue.ListenerQueue;
 
 public final class TaskCompleter {
-    public final v_2 task = new v_2();
+    public final PlayCoreTask task = new PlayCoreTask();
 
     // Completes the task only once; later calls are ignored
     public final void setException(Exception exception) {
-        v_2 pending = this.task;
+        PlayCoreTask pending = this.task;
         synchronized (pending.b) {
             if (pending.a) {
                 return;
@@ -21,7 +21,7 @@ public final class TaskCompleter {
     }
 
     public final void setResult(Object obj) {
-        v_2 pending = this.task;
+        PlayCoreTask pending = this.task;
         synchronized (pending.b) {
             if (pending.a) {
                 return;

@@ -14,7 +14,7 @@ import dalrano.dclm.ghs.R;
  * stores it globally, and updates relevant preferences and UI visibility
  * on the host MainActivity.
  */
-public final class AdConfigListener implements k8.l_2 {
+public final class AdConfigListener implements k8.ValueEventListener {
     public final MainActivity activity;
 
     public AdConfigListener(MainActivity activity) {
@@ -25,7 +25,7 @@ public final class AdConfigListener implements k8.l_2 {
      * Errors are ignored; the stored configs and preferences keep their last values.
      */
     @Override
-    public final void a(k8.b_2 error) {
+    public final void a(k8.DatabaseError error) {
     }
 
     /**
@@ -33,8 +33,8 @@ public final class AdConfigListener implements k8.l_2 {
      * nothing.
      */
     @Override
-    public final void d(n4.a_2 dataSnapshot) {
-        String ad_type = ((k8.d_2) dataSnapshot.c).g();
+    public final void d(n4.DataSnapshot dataSnapshot) {
+        String ad_type = ((k8.DatabaseReference) dataSnapshot.c).g();
         if (ad_type.equals(activity.getString(R.string.database_reference_ads_type_app_open))) {
             try {
                 Application.appOpenConfig = (AdConfig) dataSnapshot.h(AdConfig.class);

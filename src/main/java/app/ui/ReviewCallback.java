@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.emoji2.text.v_2;
+import androidx.emoji2.text.PlayCoreTask;
 
 import com.google.android.play.core.review.ReviewInfo;
 
@@ -22,7 +22,7 @@ public final class ReviewCallback implements ResultCallback {
     }
 
     @Override
-    public final void onComplete(v_2 task) {
+    public final void onComplete(PlayCoreTask task) {
         int mode = this.mode;
         ReviewPrompt owner = this.owner;
         switch (mode) {

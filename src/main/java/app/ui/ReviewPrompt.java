@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 import androidx.preference.PreferenceManager;
 
-import androidx.emoji2.text.v_2;
+import androidx.emoji2.text.PlayCoreTask;
 
 import com.google.android.play.core.review.ReviewInfo;
 
@@ -75,10 +75,10 @@ public final class ReviewPrompt {
             } else {
                 serviceError = false;
             }
-            v_2 resultTask;
+            PlayCoreTask resultTask;
             if (serviceError) {
                 ReviewError error = new ReviewError(-1, 1);
-                resultTask = new v_2();
+                resultTask = new PlayCoreTask();
                 resultTask.k(error);
             } else {
                 TaskCompleter completer = new TaskCompleter();

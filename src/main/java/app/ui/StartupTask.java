@@ -27,9 +27,9 @@ public final class StartupTask implements Runnable {
                     // The child key is the version code as decimal text, e.g. an integer resource
                     // of 42 gives the key "42".
                     String appVersionCode = Integer.toString(activity.getResources().getInteger(R.integer.app_version_code));
-                    b0.t_2 ref = activity.getDatabaseReference().f(activity.getString(R.string.database_reference_user_notification)).f(appVersionCode);
+                    b0.Query ref = activity.getDatabaseReference().f(activity.getString(R.string.database_reference_user_notification)).f(appVersionCode);
                     handlers.HymnMenuHandler listener = new handlers.HymnMenuHandler(activity);
-                    ref.b(new p8.a_2((p8.n_2) ref.a, listener, ref.e()));
+                    ref.b(new p8.NotificationEventRegistration((p8.Repo) ref.a, listener, ref.e()));
                     Application.versionNotificationsLoaded = true;
                 }
                 break;
@@ -37,11 +37,11 @@ public final class StartupTask implements Runnable {
             case 1: {
                 MainActivity activity = this.activity;
                 if (!Application.universalNotificationsLoaded) {
-                    k8.d_2 ref = activity.getDatabaseReference().f(activity.getString(R.string.database_reference_user_notification))
+                    k8.DatabaseReference ref = activity.getDatabaseReference().f(activity.getString(R.string.database_reference_user_notification))
                             .f(activity.getString(R.string.database_reference_universal_notifications));
                     t7.l_2 universalNotificationListener = new t7.l_2((Object) activity);
                     app.listeners.UniversalNotificationListener listener = new app.listeners.UniversalNotificationListener(activity, ref, universalNotificationListener);
-                    ref.b(new p8.f0_2((p8.n_2) ref.a, new n4.a_2(ref, listener, 28), ref.e()));
+                    ref.b(new p8.ValueEventRegistration((p8.Repo) ref.a, new n4.DataSnapshot(ref, listener, 28), ref.e()));
                     Application.universalNotificationsLoaded = true;
                 }
                 break;
@@ -49,17 +49,17 @@ public final class StartupTask implements Runnable {
             // Any kind other than 0 or 1 lands here; AdsLoader passes 2.
             default: {
                 MainActivity activity = this.activity;
-                k8.d_2 ref = activity.getDatabaseReference().f(activity.getString(R.string.database_reference_miscellaneous))
+                k8.DatabaseReference ref = activity.getDatabaseReference().f(activity.getString(R.string.database_reference_miscellaneous))
                         .f(activity.getString(R.string.database_reference_ads));
                 // One listener instance is shared by all three ad types below.
                 AdConfigListener listener = new AdConfigListener(activity);
                 // The ad types are handled in a fixed order: banner, app open, then interstitial.
-                b0.t_2 banner = ref.f(activity.getString(R.string.database_reference_ads_type_banner));
-                banner.b(new p8.f0_2((p8.n_2) banner.a, listener, banner.e()));
-                b0.t_2 appOpen = ref.f(activity.getString(R.string.database_reference_ads_type_app_open));
-                appOpen.b(new p8.f0_2((p8.n_2) appOpen.a, listener, appOpen.e()));
-                b0.t_2 interstitial = ref.f(activity.getString(R.string.database_reference_ads_type_interstitial));
-                interstitial.b(new p8.f0_2((p8.n_2) interstitial.a, listener, interstitial.e()));
+                b0.Query banner = ref.f(activity.getString(R.string.database_reference_ads_type_banner));
+                banner.b(new p8.ValueEventRegistration((p8.Repo) banner.a, listener, banner.e()));
+                b0.Query appOpen = ref.f(activity.getString(R.string.database_reference_ads_type_app_open));
+                appOpen.b(new p8.ValueEventRegistration((p8.Repo) appOpen.a, listener, appOpen.e()));
+                b0.Query interstitial = ref.f(activity.getString(R.string.database_reference_ads_type_interstitial));
+                interstitial.b(new p8.ValueEventRegistration((p8.Repo) interstitial.a, listener, interstitial.e()));
                 break;
             }
         }

@@ -20,7 +20,7 @@ import dalrano.dclm.ghs.Application;
  * One class serves many callback interfaces. The constructor's kind picks the branch each method
  * takes, so a kind only makes sense with the interface it is created for.
  */
-public final class TaskHandler implements ResultCallback, e2.s_2, z2.g_2, i3.j_2, r6.y_2, s9.e_2, Continuation, u7.g_2, j9.a_2, app.serial.JsonDecoder {
+public final class TaskHandler implements ResultCallback, e2.s_2, z2.g_2, i3.Function, r6.y_2, s9.e_2, Continuation, u7.ComponentRegistrarProcessor, j9.a_2, app.serial.JsonDecoder {
 
 	public final int kind;
 
@@ -61,38 +61,38 @@ public final class TaskHandler implements ResultCallback, e2.s_2, z2.g_2, i3.j_2
 		switch (kind) {
 		case 9:
 			SQLiteDatabase database = (SQLiteDatabase) input;
-			z2.c_2 database2;
-			database2 = i3.l_2.f;
+			z2.EventStoreEncoding database2;
+			database2 = i3.SQLiteEventStore.f;
 			// Lists each transport context that has at least one event. Rows are mapped by a
 			// TaskHandler of kind 13.
-			return (List) i3.l_2.h(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), new TaskHandler(13));
+			return (List) i3.SQLiteEventStore.h(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), new TaskHandler(13));
 		case 10:
 			Throwable th = (Throwable) input;
-			z2.c_2 db;
-			db = i3.l_2.f;
-			// A timeout while opening the database becomes j3.a_2, keeping the original cause.
-			throw new j3.a_2("Timed out while trying to open db.", th);
+			z2.EventStoreEncoding db;
+			db = i3.SQLiteEventStore.f;
+			// A timeout while opening the database becomes j3.SynchronizationException, keeping the original cause.
+			throw new j3.SynchronizationException("Timed out while trying to open db.", th);
 		case 11:
 			Cursor cursor = (Cursor) input;
-			z2.c_2 db3;
-			db3 = i3.l_2.f;
+			z2.EventStoreEncoding db3;
+			db3 = i3.SQLiteEventStore.f;
 			// Returns the first column of the first row, or 0 when the cursor is empty.
 			if(cursor.moveToNext()) return cursor.getLong(0);
 			else return 0L;
 		case 12:
 			Throwable th2 = (Throwable) input;
-			z2.c_2 db4;
-			db4 = i3.l_2.f;
-			throw new j3.a_2("Timed out while trying to acquire the lock.", th2);
+			z2.EventStoreEncoding db4;
+			db4 = i3.SQLiteEventStore.f;
+			throw new j3.SynchronizationException("Timed out while trying to acquire the lock.", th2);
 		case 13:
 			cursor = (Cursor) input;
-			z2.c_2 db6;
-			db6 = i3.l_2.f;
+			z2.EventStoreEncoding db6;
+			db6 = i3.SQLiteEventStore.f;
 			ArrayList arrayList = new ArrayList();
 			while (cursor.moveToNext()) {
-				f.d_2 builder = c3.i_2.a();
+				f.TransportContextBuilder builder = c3.TransportContext.a();
 				builder.M(cursor.getString(1));
-				builder.N(l3.a_2.b(cursor.getInt(2)));
+				builder.N(l3.PriorityMapping.b(cursor.getInt(2)));
 				String string = cursor.getString(3);
 				// extras are stored as Base64 text. A null column stays null rather than reaching
 				// decode.
@@ -102,22 +102,22 @@ public final class TaskHandler implements ResultCallback, e2.s_2, z2.g_2, i3.j_2
 			return arrayList;
 		case 14:
 			cursor = (Cursor) input;
-			z2.c_2 db9;
-			db9 = i3.l_2.f;
+			z2.EventStoreEncoding db9;
+			db9 = i3.SQLiteEventStore.f;
 			// True only when the query returned at least one row.
 			return cursor.getCount() <= 0 ? false : true;
 		case 15:
 			return ((Cursor) input).moveToNext();
 		case 16:
 			cursor = (Cursor) input;
-			z2.c_2 db10;
-			db10 = i3.l_2.f;
+			z2.EventStoreEncoding db10;
+			db10 = i3.SQLiteEventStore.f;
 			// Unlike kind 11, an empty cursor yields null rather than 0.
 			return cursor.moveToNext() ? cursor.getLong(0) : null;
 		default:
 			cursor = (Cursor) input;
-			z2.c_2 db2;
-			db2 = i3.l_2.f;
+			z2.EventStoreEncoding db2;
+			db2 = i3.SQLiteEventStore.f;
 			arrayList = new ArrayList();
 			// Joins the first-column blobs of all rows in row order. For example, blobs of 3 and 5
 			// bytes give one 8-byte array. The first pass sums the sizes so the result is
@@ -149,14 +149,14 @@ public final class TaskHandler implements ResultCallback, e2.s_2, z2.g_2, i3.j_2
 		// Both branches complete with a result, so a continuation never sees a failed task. A
 		// failure pairs a fixed encoded payload with the wrapped exception.
 		if (task.isSuccessful()) {
-			forResult = Tasks.forResult(p7.b_2.a((o7.a_2) task.getResult()));
+			forResult = Tasks.forResult(p7.AppCheckTokenResult.a((o7.AppCheckToken) task.getResult()));
 		} else {
 			String message = task.getException().getMessage();
 			Exception cause = task.getException();
 			c8.y0_2.s("Detail message must not be empty", message);
-			j7.k_2 exception = new j7.k_2(message, cause);
+			j7.FirebaseException exception = new j7.FirebaseException(message, cause);
 
-			forResult = Tasks.forResult(new p7.b_2("eyJlcnJvciI6IlVOS05PV05fRVJST1IifQ==", exception));
+			forResult = Tasks.forResult(new p7.AppCheckTokenResult("eyJlcnJvciI6IlVOS05PV05fRVJST1IifQ==", exception));
 		}
 
 		return forResult;
@@ -210,12 +210,12 @@ public final class TaskHandler implements ResultCallback, e2.s_2, z2.g_2, i3.j_2
 				str = str.concat(" contents");
 			}
 			if (str.isEmpty()) {
-				return new c8.g0_2(filename, contents);
+				return new c8.ReportFile(filename, contents);
 			}
 			throw new IllegalStateException("Missing required properties:".concat(str));
 		case 28:
 			encoder = app.serial.AnimationTarget.encoder;
-			q9.x_2 siftParams = new q9.x_2(12);
+			q9.RolloutAssignmentBuilder siftParams = new q9.RolloutAssignmentBuilder(12);
 			jsonReader.beginObject();
 			while (jsonReader.hasNext()) {
 				String propertyName = jsonReader.nextName();
@@ -263,7 +263,7 @@ public final class TaskHandler implements ResultCallback, e2.s_2, z2.g_2, i3.j_2
 					if (!str2.isEmpty()) {
 						throw new IllegalStateException("Missing required properties:".concat(str2));
 					}
-					siftParams.b = new c8.z0_2(rolloutId, variantId);
+					siftParams.b = new c8.RolloutValue(rolloutId, variantId);
 					break;
 				case "parameterKey":
 					String nextString2 = jsonReader.nextString();

@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
  * Success listener that runs the supplied {@link Runnable} continuation, if any,
  * once the Task has completed.
  */
-public final class TaskSuccessListener implements OnSuccessListener<s7.d_2> {
+public final class TaskSuccessListener implements OnSuccessListener<s7.AuthResult> {
 
     /**
      * kind does not change behaviour: every branch runs the continuation the same way.
@@ -24,7 +24,7 @@ public final class TaskSuccessListener implements OnSuccessListener<s7.d_2> {
      * and swallowed rather than passed to the caller.
      */
     @Override
-    public final void onSuccess(s7.d_2 taskResult) {
+    public final void onSuccess(s7.AuthResult taskResult) {
         int kind = this.kind;
         Runnable continuation = this.action;
         switch (kind) {

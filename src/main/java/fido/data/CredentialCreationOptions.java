@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class CredentialCreationOptions extends BaseOptions {
 
-    public static final Parcelable.Creator<CredentialCreationOptions> CREATOR = new com.google.android.gms.common.internal.s0_2(23);
+    public static final Parcelable.Creator<CredentialCreationOptions> CREATOR = new com.google.android.gms.common.internal.SafeParcelCreator(23);
     public final PanelManager rp;
     public final UserInfo user;
     public final byte[] challenge;

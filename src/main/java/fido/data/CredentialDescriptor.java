@@ -23,7 +23,7 @@ public final class CredentialDescriptor extends com.google.android.gms.common.in
 
     static {
         zzbc.zzk(zzh.zza, zzh.zzb);
-        CREATOR = new com.google.android.gms.common.internal.s0_2(25);
+        CREATOR = new com.google.android.gms.common.internal.SafeParcelCreator(25);
     }
     
     /**

@@ -10,7 +10,7 @@ import java.util.Arrays;
  */
 public final class FlagParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     
-    public static final Parcelable.Creator<FlagParcel> CREATOR = new com.google.android.gms.common.internal.s0_2(20);
+    public static final Parcelable.Creator<FlagParcel> CREATOR = new com.google.android.gms.common.internal.SafeParcelCreator(20);
     public final boolean enabled;
 
     public FlagParcel(boolean flag) {

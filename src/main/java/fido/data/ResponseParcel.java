@@ -11,7 +11,7 @@ import java.util.Arrays;
  */
 public final class ResponseParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
 
-    public static final Parcelable.Creator<ResponseParcel> CREATOR = new com.google.android.gms.common.internal.s0_2(24);
+    public static final Parcelable.Creator<ResponseParcel> CREATOR = new com.google.android.gms.common.internal.SafeParcelCreator(24);
     public final String clientId;
     public final String origin;
     public final byte[] payload;

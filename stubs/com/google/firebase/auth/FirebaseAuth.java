@@ -24,7 +24,7 @@ public final class FirebaseAuth {
         return f;
     }
 
-    public Task<s7.d_2> signInWithEmailAndPassword(String email, String password) {
-        return new s7.e0_2(this, email, false, null, password, i).A0(this, i, l);
+    public Task<s7.AuthResult> signInWithEmailAndPassword(String email, String password) {
+        return new s7.EmailSignInOperation(this, email, false, null, password, i).A0(this, i, l);
     }
 }

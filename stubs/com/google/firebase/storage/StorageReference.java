@@ -28,7 +28,7 @@ public final class StorageReference {
 
     public Task<byte[]> getBytes(long maxDownloadSizeBytes) {
         TaskCompletionSource<byte[]> source = new TaskCompletionSource<>();
-        String dir = System.getProperty(d_2.DIR_PROPERTY);
+        String dir = System.getProperty(FirebaseStorage.DIR_PROPERTY);
         File file = new File(dir == null ? "" : dir, path);
         if (dir == null || !file.isFile()) {
             source.setException(new FileNotFoundException("Object does not exist at location: " + path));

@@ -103,7 +103,7 @@ public final class DispatchTask implements Runnable {
         synchronized (((CallbackDispatcher) payload).lock) {
             ResultCallback listener = (ResultCallback) ((CallbackDispatcher) payload).listener;
             if (listener != null) {
-                listener.onComplete((androidx.emoji2.text.v_2) this.target);
+                listener.onComplete((androidx.emoji2.text.PlayCoreTask) this.target);
             }
 
         }
@@ -113,7 +113,7 @@ public final class DispatchTask implements Runnable {
         synchronized (((CallbackDispatcher) payload).lock) {
             FailureListener listener = (FailureListener) ((CallbackDispatcher) payload).listener;
             if (listener != null) {
-                listener.onFailure(((androidx.emoji2.text.v_2) this.target).c());
+                listener.onFailure(((androidx.emoji2.text.PlayCoreTask) this.target).c());
             }
 
         }
@@ -467,7 +467,7 @@ public final class DispatchTask implements Runnable {
                     SuccessListener listener = (SuccessListener) ((CallbackDispatcher) this.payload).listener;
                     if (listener != null) {
                         listener.onSuccess(
-                                ((androidx.emoji2.text.v_2) this.target).d());
+                                ((androidx.emoji2.text.PlayCoreTask) this.target).d());
                     }
                 }
                 return;

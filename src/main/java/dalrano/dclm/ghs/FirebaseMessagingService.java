@@ -26,7 +26,7 @@ import notification.NotificationBuilder;
 
 import androidx.core.content.ContextCompat;
 
-import com.google.android.gms.internal.ads.a_2;
+import com.google.android.gms.internal.ads.Api26Helper;
 
 import java.util.Map;
 
@@ -107,10 +107,10 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
 
         if(O)
             {
-            NotificationChannel channel = a_2.d(unique_id);
+            NotificationChannel channel = Api26Helper.d(unique_id);
             channel.setDescription(title);
-            a_2.t(channel);
-            a_2.D(channel);
+            Api26Helper.t(channel);
+            Api26Helper.D(channel);
 
             NotificationDispatcher channelDispatcher = new NotificationDispatcher(this);
 

@@ -56,13 +56,13 @@ import support.ConnectivityReceiver;
 import androidx.appcompat.app.AppCompatActivity;
 import app.support.ClickRunnable;
 
-import j1.b_2;
+import consent.ConsentRequestParamsBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k8.d_2;
-import k8.f_2;
+import k8.DatabaseReference;
+import k8.FirebaseDatabase;
 
 import androidx.preference.PreferenceManager;
 
@@ -72,11 +72,11 @@ import com.google.android.material.bottomnavigation.BottomNavigationItemView;
 
 import m3.AdRequestBuilder;
 
-import p8.n_2;
+import p8.Repo;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import s8.k_2;
+import s8.Validation;
 
 import app.navigation.HymnOpener;
 import app.ui.FullScreenAdCallback;
@@ -158,7 +158,7 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
     public List notificationList;
     public m3.AdView adView;
     public boolean bannerLoaded;
-    public f_2 firebase;
+    public FirebaseDatabase firebase;
     public BottomNavigationView bottomNav;
     public ReviewPrompt reviewPrompt;
     public AppSettings appSettings;
@@ -180,9 +180,9 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
                 ConsentManager consentManager = new ConsentManager(this);
                 consentManager.consentForm = new AdsLoader(this);
 
-                b_2 builder = new b_2(3);
-                builder.b = false;
-                consentManager.consentParams = new f7.g_2(builder);
+                ConsentRequestParamsBuilder builder = new ConsentRequestParamsBuilder(3);
+                builder.tagForUnderAgeOfConsent = false;
+                consentManager.consentParams = new consent.ConsentRequestParams(builder);
 
                 // Consent status 1 or 3 means no new consent request is needed
                 int consentStatus = consentManager.consentInfo.getConsentStatus();
@@ -300,7 +300,7 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
             Preconditions.checkNotEmpty(email);
             Preconditions.checkNotEmpty(password);
             String tenantId = auth.i;
-            new s7.e0_2(auth, email, false, null, password, tenantId).A0(auth, tenantId, auth.l)
+            new s7.EmailSignInOperation(auth, email, false, null, password, tenantId).A0(auth, tenantId, auth.l)
                     .addOnSuccessListener(new TaskSuccessListener(1, task));
         } else {
             try {
@@ -312,29 +312,29 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
 
     }
 
-    public final d_2 getDatabaseReference() {
-        if (firebase == null) firebase = f_2.a();
-        f_2 database = firebase;
+    public final DatabaseReference getDatabaseReference() {
+        if (firebase == null) firebase = FirebaseDatabase.a();
+        FirebaseDatabase database = firebase;
         // Create the repository lazily on first access
         synchronized (database) {
             if (database.c == null) {
-                database.c = p8.p_2.a(database.b, database.a);
+                database.c = p8.RepoManager.a(database.b, database.a);
             }
         }
-        n_2 repo = database.c;
-        p8.h_2 rootPath = p8.h_2.d;
-        u8.f_2 rootKey = u8.f_2.f;
+        Repo repo = database.c;
+        p8.Path rootPath = p8.Path.d;
+        u8.ChildKey rootKey = u8.ChildKey.f;
         String pathString = getString(R.string.app_name);
         if (pathString == null) {
             throw new NullPointerException("Can't pass null for argument 'pathString' in child()");
         }
         if (rootPath.isEmpty()) {
-            k_2.b(pathString);
+            Validation.b(pathString);
         } else {
-            k_2.a(pathString);
+            Validation.a(pathString);
         }
-        p8.h_2 childPath = rootPath.v(new p8.h_2(pathString));
-        return new d_2(repo, childPath);
+        p8.Path childPath = rootPath.v(new p8.Path(pathString));
+        return new DatabaseReference(repo, childPath);
     }
 
     public final void showNextNotification(ArrayList<NotificationModel> notifications) {
@@ -585,7 +585,7 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
         setSupportActionBar(toolbar);
 
         reviewPrompt = new ReviewPrompt(this);
-        firebase = f_2.a();
+        firebase = FirebaseDatabase.a();
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
         prefsEditor = prefs.edit();
         englishNumbering = prefs.getString(getString(R.string.pref_key_language), "0").equals("0");

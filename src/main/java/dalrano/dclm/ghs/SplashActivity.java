@@ -15,7 +15,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ProgressBar;
 
-import androidx.emoji2.text.b_2;
+import androidx.emoji2.text.DisplayCutoutHelper;
 import androidx.fragment.app.a0_2;
 
 import androidx.core.content.ContextCompat;
@@ -85,13 +85,13 @@ public class SplashActivity extends AppCompatActivity {
 
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 
-            b_2.v(window.getAttributes());
+            DisplayCutoutHelper.v(window.getAttributes());
 
             window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
 
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 
-            b_2.v(window.getAttributes());
+            DisplayCutoutHelper.v(window.getAttributes());
 
         }
 

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.auth;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
-import com.google.android.gms.common.internal.f_2;
+import com.google.android.gms.common.internal.GmsClient;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import l4.OptionsMenuListener;
@@ -21,7 +21,7 @@ public final class zzu implements RemoteCall {
     OptionsMenuListener request = this.zzb;
     // The casts throw ClassCastException unless the client is a zzi and the task source a
     // TaskCompletionSource.
-    f_2 client2 = (zzi) client;
+    GmsClient client2 = (zzi) client;
     TaskCompletionSource taskCompletionSource = (TaskCompletionSource) taskSource;
     // A fresh callback for each call ties the remote reply to this call's task source.
     zzz callback = new zzz(authImpl, taskCompletionSource);

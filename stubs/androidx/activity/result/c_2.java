@@ -1,6 +1,0 @@
-// Stand-in for AndroidX ActivityResultCallback (not in the served activity 1.1.0).
-package androidx.activity.result;
-
-public interface c_2 {
-    void e(Object result);
-}

@@ -1,5 +1,0 @@
-// Stand-in for play-services' Api.ApiOptions.
-package com.google.android.gms.common.api;
-
-public interface e_2 {
-}

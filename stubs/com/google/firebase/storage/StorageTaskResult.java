@@ -1,0 +1,5 @@
+// Stand-in for the Firebase Storage task result type handed to a OnRaiseListener callback.
+package com.google.firebase.storage;
+
+public class StorageTaskResult {
+}

@@ -1,5 +1,0 @@
-// Stand-in for the Firebase Realtime Database DatabaseError.
-package k8;
-
-public final class b_2 {
-}

@@ -1,0 +1,9 @@
+// Stand-in for the datatransport priority mapping (stored int -> priority).
+package l3;
+
+public final class PriorityMapping {
+
+    public static Integer b(int value) {
+        return value;
+    }
+}

@@ -1,9 +1,0 @@
-// Stand-in for the datatransport priority mapping (stored int -> priority).
-package l3;
-
-public final class a_2 {
-
-    public static Integer b(int value) {
-        return value;
-    }
-}

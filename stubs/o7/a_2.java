@@ -1,7 +1,0 @@
-// Stand-in for the App Check token (its token text).
-package o7;
-
-public class a_2 {
-
-    public String a;
-}

@@ -1,0 +1,12 @@
+// Stand-in for the Firebase Auth AuthResult: the user signed in.
+package s7;
+
+import com.google.firebase.auth.FirebaseUser;
+
+public final class AuthResult {
+    public final FirebaseUser a;
+
+    public AuthResult(FirebaseUser user) {
+        this.a = user;
+    }
+}
