@@ -15,9 +15,9 @@ import dalrano.dclm.ghs.NotificationModel;
 public final class UniversalNotificationListener implements k8.l_2 {
     public final MainActivity activity;
     public final k8.d_2 ref;
-    public final t7.l_2 comparator;
+    public final app.sorting.NotificationOrderComparator comparator;
 
-    public UniversalNotificationListener(MainActivity activity, k8.d_2 ref, t7.l_2 comparator) {
+    public UniversalNotificationListener(MainActivity activity, k8.d_2 ref, app.sorting.NotificationOrderComparator comparator) {
         this.activity = activity;
         this.ref = ref;
         this.comparator = comparator;

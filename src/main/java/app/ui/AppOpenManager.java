@@ -53,8 +53,8 @@ public final class AppOpenManager {
 
 		if(showAdCondition) {
 			Log.d("AppOpenManager", "Will show ad.");
-			com.google.ads.mediation.d_2 fullScreenContentCallback =
-					new com.google.ads.mediation.d_2(this, activity);
+			app.listeners.AppOpenAdCallback fullScreenContentCallback =
+					new app.listeners.AppOpenAdCallback(this, activity);
 			appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
 			// The ad is shown on the current activity. The activity argument only goes to the
 			// content callback.

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.activity.d_2;
+import app.tasks.DelayedTask;
 
 import com.google.android.gms.internal.consent_sdk.zza;
 import com.google.android.gms.internal.consent_sdk.zzj;
@@ -37,12 +37,12 @@ public final class ConsentManager {
     public ConsentRequestParams consentParams;
 
     // Retry task posted on mainHandler.
-    public final d_2 retryTask;
+    public final DelayedTask retryTask;
 
     public ConsentManager(Activity activity) {
         this.retriesLeft = 3;
         this.mainHandler = new Handler(Looper.getMainLooper());
-        this.retryTask = new d_2(this, 18);
+        this.retryTask = new DelayedTask(this, 18);
         this.activity = activity;
         this.consentInfo = zza.zza(activity).zzb();
     }

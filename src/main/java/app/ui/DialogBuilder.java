@@ -218,7 +218,7 @@ public final class DialogBuilder {
             txtColor = !lightTheme ? Color.BLACK : txtColor;
             textView.setTextColor(txtColor);
             textView.setText(dontShowAgainText);
-            textView.setOnClickListener(new com.google.android.material.datepicker.l_2(checkBox, 4));
+            textView.setOnClickListener(new app.listeners.AppClickListener(checkBox, 4));
         }
         if (this.lightTheme) {
             if (useAccentTheme){

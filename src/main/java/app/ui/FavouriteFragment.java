@@ -117,7 +117,7 @@ public class FavouriteFragment extends LanguageFragment
 	@Override
 	public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState)
 	{
-		getViewLifecycleOwner().getLifecycle().addObserver(new androidx.fragment.app.b0_2(this, 1));
+		getViewLifecycleOwner().getLifecycle().addObserver(new app.listeners.OptionsMenuRefresher(this, 1));
 	}
 
 	public static void showSnackbar(FavouriteFragment favouriteFragment, String text)

@@ -282,7 +282,7 @@ public final class HymnDbHelper extends SQLiteOpenHelper {
         db.execSQL("create table recent (id integer primary key autoincrement, titleEng text, titleYor text, number text, time text);");
         db.execSQL("create table favourite (id integer primary key autoincrement, titleEng text, titleYor text, number text);");
         // Runs 1500 ms later on the calling thread's Looper, after the empty tables exist.
-        new Handler().postDelayed(new androidx.activity.d_2(this, 19), 1500);
+        new Handler().postDelayed(new app.tasks.DelayedTask(this, 19), 1500);
     }
 
     /**

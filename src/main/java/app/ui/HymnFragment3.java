@@ -129,7 +129,7 @@ public abstract class HymnFragment3 extends androidx.fragment.app.Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         HymnActivity hymnActivity = this.hymnActivity;
-        androidx.fragment.app.b0_2 observer = new androidx.fragment.app.b0_2(this, 2);
+        app.listeners.OptionsMenuRefresher observer = new app.listeners.OptionsMenuRefresher(this, 2);
         androidx.lifecycle.LifecycleOwner lifecycleOwner = this.getViewLifecycleOwnerLiveData().getValue();
         if (lifecycleOwner != null) {
             lifecycleOwner.getLifecycle().addObserver(observer);

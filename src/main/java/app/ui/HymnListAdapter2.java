@@ -73,6 +73,6 @@ public final class HymnListAdapter2 extends RecyclerView.Adapter implements Filt
     @Override
     public final Filter getFilter() {
         // A new filter is created on every call.
-        return new u0.d_2(this);
+        return new app.search.TitleFilter(this);
     }
 }

@@ -129,7 +129,7 @@ public class IndexFragment extends LanguageFragment {
     }
     fastScroller.handle = fastScroller.findViewById(R.id.fast_scroller_handle);
 
-    fastScroller.setOnTouchListener(new r6.i_2(this, 1));
+    fastScroller.setOnTouchListener(new app.listeners.FastScrollTouchListener(this, 1));
 
     String[] hymnsNo;
     // languageDefault selects the English array; otherwise the Yoruba one is used.
@@ -175,7 +175,7 @@ public class IndexFragment extends LanguageFragment {
     new Handler().postDelayed(new DelayedAction(this, 0), 300);
     menu.setClosedOnTouchOutside(true);
 
-    View.OnClickListener fabsClickListener = new com.google.android.material.datepicker.l_2(this, 6);
+    View.OnClickListener fabsClickListener = new app.listeners.AppClickListener(this, 6);
     azFab.setOnClickListener(fabsClickListener);
     zaFab.setOnClickListener(fabsClickListener);
 
@@ -199,7 +199,7 @@ public class IndexFragment extends LanguageFragment {
       dialog.applyMessageFont();
 
       dialog.setPositiveButton(getString(R.string.got_it), new TypedHandler(21));
-      dialog.setDismissCallback(new p6.b_2(this, 22));
+      dialog.setDismissCallback(new app.listeners.NoticeDialogCallback(this, 22));
       dialog.show2();
 
       MainActivity.prefsEditor.putBoolean(getString(R.string.first_index_launch), false).commit();

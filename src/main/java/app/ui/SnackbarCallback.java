@@ -46,8 +46,8 @@ public final class SnackbarCallback extends BaseTransientBottomBar.BaseCallback<
 		{
 			if (event != DISMISS_EVENT_SWIPE && event != DISMISS_EVENT_TIMEOUT) return;
 
-			androidx.fragment.app.a0_2 fragmentHost = (androidx.fragment.app.a0_2) obj;
-			((MainActivity) fragmentHost.e).bottomNav.setScrollBehaviourEnabled(true);
+			app.navigation.BackHandler fragmentHost = (app.navigation.BackHandler) obj;
+			((MainActivity) fragmentHost.activity).bottomNav.setScrollBehaviourEnabled(true);
 		}
 	}
 
@@ -75,8 +75,8 @@ public final class SnackbarCallback extends BaseTransientBottomBar.BaseCallback<
 		}
 		else if (id == 3)
 		{
-			androidx.fragment.app.a0_2 fragmentHost = (androidx.fragment.app.a0_2) obj;
-			((MainActivity) fragmentHost.e).bottomNav.setScrollBehaviourEnabled(false);
+			app.navigation.BackHandler fragmentHost = (app.navigation.BackHandler) obj;
+			((MainActivity) fragmentHost.activity).bottomNav.setScrollBehaviourEnabled(false);
 		}
 	}
 }

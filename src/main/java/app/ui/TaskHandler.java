@@ -20,7 +20,7 @@ import dalrano.dclm.ghs.Application;
  * One class serves many callback interfaces. The constructor's kind picks the branch each method
  * takes, so a kind only makes sense with the interface it is created for.
  */
-public final class TaskHandler implements ResultCallback, e2.s_2, z2.g_2, i3.j_2, r6.y_2, s9.e_2, Continuation, u7.g_2, j9.a_2, app.serial.JsonDecoder {
+public final class TaskHandler implements ResultCallback, com.google.android.gms.tasks.OnFailureListener, z2.g_2, i3.j_2, r6.y_2, s9.e_2, Continuation, u7.g_2, j9.a_2, app.serial.JsonDecoder {
 
 	public final int kind;
 
@@ -48,7 +48,7 @@ public final class TaskHandler implements ResultCallback, e2.s_2, z2.g_2, i3.j_2
 	}
 
 	@Override
-	public void b(Exception e) {
+	public void onFailure(Exception e) {
 	}
 
 	@Override

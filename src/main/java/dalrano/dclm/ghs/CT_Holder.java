@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.a0_2;
+import app.navigation.BackHandler;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.core.content.ContextCompat;
@@ -47,7 +47,7 @@ public class CT_Holder extends AppCompatActivity
 {
     public static final int DEFAULT_INDEX = 0;
     @SuppressWarnings("UnusedReturnValue")
-    public final a0_2 panelAnimator = new a0_2(1, this, true);
+    public final BackHandler panelAnimator = new BackHandler(1, this, true);
     public boolean isEnglish;
     public AppBarLayout appBarLayout;
     public FrameLayout ad_container;
@@ -246,7 +246,7 @@ public class CT_Holder extends AppCompatActivity
         {
         int id = item.getItemId();
         if(id == android.R.id.home)
-            panelAnimator.a();
+            panelAnimator.goBack();
 
         return super.onOptionsItemSelected(item);
         }

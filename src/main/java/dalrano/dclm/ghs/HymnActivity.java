@@ -45,7 +45,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.a0_2;
+import app.navigation.BackHandler;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -169,7 +169,7 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
     public final HymnLookup adHelper = new HymnLookup((Object) this);
     public final AudioFocusListener audioFocusListener = new AudioFocusListener(this);
     public ProgressDialog connectingDialog;
-    public final a0_2 backPressHandler = new a0_2(2, this, true);
+    public final BackHandler backPressHandler = new BackHandler(2, this, true);
     public FrameLayout adContainer;
     public HymnFragment3 messenger;
 
@@ -789,7 +789,7 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
     public final boolean onOptionsItemSelected(MenuItem item){
         int id = item.getItemId();
         switch (id){
-            case android.R.id.home: backPressHandler.a();break;
+            case android.R.id.home: backPressHandler.goBack();break;
             case R.id.action_language:
                 if (!preferences.getBoolean(getString(R.string.is_language_learned), false)) {
                     final DialogBuilder dialogBuilder;
@@ -821,7 +821,7 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
                 navigationState = shownState;
                 if (noteCached){
                     try {
-                        if (noteImage.isShown()) backPressHandler.a();else{
+                        if (noteImage.isShown()) backPressHandler.goBack();else{
                             noteImage.setImageBitmap(loadNoteBitmap(hymnNumber));
                             noteImage.setVisibility(View.VISIBLE);
                             noteActionLayout.setVisibility(View.VISIBLE);
@@ -985,7 +985,7 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
                     getString(R.string.staff_pinch_zoom_info), BaseTransientBottomBar.LENGTH_INDEFINITE);
             int bgColor = ContextCompat.getColor(HymnActivity.this,R.color.colorPrimaryDark);
             snackbar.getView().setBackgroundColor(bgColor);
-            snackbar.setAction(getString(R.string.got_it), new com.google.android.material.datepicker.l_2(this, 5));
+            snackbar.setAction(getString(R.string.got_it), new app.listeners.AppClickListener(this, 5));
             BaseTransientBottomBar s = snackbar;
             int actionColor = ContextCompat.getColor(HymnActivity.this,R.color.snack_bar_action_color);
             ((SnackbarContentLayout) ((ViewGroup) s.getView()).getChildAt(0)).getActionView().setTextColor(actionColor);

@@ -36,7 +36,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.a0_2;
+import app.navigation.BackHandler;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,7 +46,7 @@ import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.SubtitleCollapsingToolbarLayout;
-import com.google.android.material.datepicker.l_2;
+import app.listeners.AppClickListener;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -105,7 +105,7 @@ import app.ui.VisibilityListener;
 
 import z3.a_2;
 
-import z5.c_2;
+import app.tasks.InterstitialDueTask;
 
 public class MainActivity extends AppCompatActivity implements SearchView.OnQueryTextListener, VisibilityListener {
 
@@ -116,7 +116,7 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
     public static SharedPreferences prefs;
     public static SharedPreferences.Editor prefsEditor;
     public static Handler interstitialHandler;
-    public static c_2 interstitialRunnable;
+    public static InterstitialDueTask interstitialRunnable;
     public static boolean adLoading;
     public static boolean waitingForAd;
     public static boolean adPending;
@@ -170,7 +170,7 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
     public final ArrayList pendingNotifications = new ArrayList<>();
     public int nextTab = 1;
     public ArrayList productDetailsList;
-    public final a0_2 backCallback = new a0_2(3, this, true);
+    public final BackHandler backCallback = new BackHandler(3, this, true);
     public final PurchaseCallbacks purchaseCallback = new PurchaseCallbacks(this, 7);
 
     @Override
@@ -227,7 +227,7 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
         if (interstitialHandler != null) {
             interstitialHandler.removeCallbacks(interstitialRunnable);
         }
-        interstitialRunnable = new c_2(activity, 9);
+        interstitialRunnable = new InterstitialDueTask(activity, 9);
         interstitialHandler = new Handler();
         interstitialHandler.postDelayed(interstitialRunnable, AdConfig.INTERSTITIAL_AD_DURATION * 1000);
     }
@@ -540,7 +540,7 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
             recyclerView.setVisibility(View.VISIBLE);
             HymnListAdapter2 adapter = hymnAdapter;
             if (adapter != null) {
-                u0.d_2 titleFilter = new u0.d_2(adapter);
+                app.search.TitleFilter titleFilter = new app.search.TitleFilter(adapter);
                 titleFilter.filter(newText);
             }
         } else {
@@ -657,12 +657,12 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
 
             String positive = bundle.getString(getString(R.string.firebase_key_pos_btn), "").trim();
             if (!TextUtils.isEmpty(positive)) {
-                builder.setPositiveButton(positive, new e2.h_2(this, dismissInterstitial, bundle, 6));
+                builder.setPositiveButton(positive, new app.listeners.PushNoticeOpenCallback(this, dismissInterstitial, bundle, 6));
             }
 
             String negative = bundle.getString(getString(R.string.firebase_key_neg_btn), "").trim();
             if (!TextUtils.isEmpty(negative)) {
-                builder.setNegativeButton(negative, new p6.b_2(dismissInterstitial, 24));
+                builder.setNegativeButton(negative, new app.listeners.NoticeDialogCallback(dismissInterstitial, 24));
             }
             builder.buildDialog().show();
         }
@@ -697,7 +697,7 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
             builder.setMessage(Html.fromHtml(message));
             builder.applyMessageFont();
             builder.setPositiveButton(getString(R.string.dismiss), new TypedHandler(22));
-            builder.setDismissCallback(new p6.b_2(this, 23));
+            builder.setDismissCallback(new app.listeners.NoticeDialogCallback(this, 23));
             builder.show2();
         }
 
@@ -721,8 +721,8 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
             searchView.setOnQueryTextListener(this);
 
             // Listener
-            searchView.setOnQueryTextFocusChangeListener(new r6.b_2(this, 2));
-            searchView.setOnSearchClickListener(new l_2(this, 7));
+            searchView.setOnQueryTextFocusChangeListener(new app.search.SearchFocusListener(this, 2));
+            searchView.setOnSearchClickListener(new AppClickListener(this, 7));
 
             // Customizing input field
             LinearLayout linearLayout1 = (LinearLayout) searchView.getChildAt(0);
@@ -739,7 +739,7 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
             ImageView searchClose = (ImageView) searchView.findViewById(R.id.search_close_btn);
             searchClose.setImageResource(R.drawable.ic_az);
             searchClose.setBackground(ContextCompat.getDrawable(this, R.drawable.searchview_item_selector));
-            searchClose.setOnClickListener(new q6.n_2(1, this, searchClose));
+            searchClose.setOnClickListener(new app.search.SearchModeToggle(1, this, searchClose));
 
         }
         return super.onCreateOptionsMenu(menu);

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a0_2;
+import app.navigation.BackHandler;
 
 import app.ui.SettingsFragment;
 
@@ -21,7 +21,7 @@ public class SettingsActivity extends AppCompatActivity {
      * This is registered with the dispatcher in onCreate below, so it receives both Back presses
      * and the Up button.
      */
-    public final a0_2 backPressedCallback = new a0_2(4, this, true);
+    public final BackHandler backPressedCallback = new BackHandler(4, this, true);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

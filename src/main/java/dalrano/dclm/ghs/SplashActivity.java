@@ -16,7 +16,7 @@ import android.view.WindowManager;
 import android.widget.ProgressBar;
 
 import androidx.emoji2.text.b_2;
-import androidx.fragment.app.a0_2;
+import app.navigation.BackHandler;
 
 import androidx.core.content.ContextCompat;
 
@@ -49,7 +49,7 @@ public class SplashActivity extends AppCompatActivity {
     public boolean launchPending;
     public a_2 interstitialAd;
 
-    public final a0_2 backPressedCallback = new a0_2(5, this, true);
+    public final BackHandler backPressedCallback = new BackHandler(5, this, true);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

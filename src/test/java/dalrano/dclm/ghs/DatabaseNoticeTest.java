@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.preference.PreferenceManager;
 
-import com.google.ads.mediation.d_2;
+import app.listeners.AppOpenAdCallback;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -95,7 +95,7 @@ public class DatabaseNoticeTest {
         Application.adSession.isShowingAd = true;
         MainActivity main = open("{\"21\":" + notice("W", "0", "s2", "") + "}");
         assertEquals(List.of(), shownTitles());
-        new d_2(Application.adSession, main).a();
+        new AppOpenAdCallback(Application.adSession, main).a();
         assertEquals(List.of("W"), shownTitles());
     }
 }

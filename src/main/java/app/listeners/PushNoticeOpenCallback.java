@@ -1,4 +1,4 @@
-package e2;
+package app.listeners;
 
 import android.os.Bundle;
 
@@ -11,14 +11,14 @@ import dalrano.dclm.ghs.R;
  * Kind 6: the positive button of a push notice on the main screen. A dismissible notice closes,
  * then its market link (if any) opens.
  */
-public final class h_2 implements ResultCallback {
+public final class PushNoticeOpenCallback implements ResultCallback {
 
     public final MainActivity activity;
     public final String dismissible;
     public final Bundle extras;
     public final int kind;
 
-    public h_2(MainActivity activity, String dismissible, Bundle extras, int kind) {
+    public PushNoticeOpenCallback(MainActivity activity, String dismissible, Bundle extras, int kind) {
         this.activity = activity;
         this.dismissible = dismissible;
         this.extras = extras;

@@ -1,4 +1,4 @@
-package u0;
+package app.search;
 
 import android.widget.Filter;
 
@@ -10,11 +10,11 @@ import app.ui.HymnListAdapter2;
 /**
  * Title filter of the main search: keeps the titles that contain the typed text, ignoring case.
  */
-public final class d_2 extends Filter {
+public final class TitleFilter extends Filter {
 
     public final HymnListAdapter2 adapter;
 
-    public d_2(HymnListAdapter2 adapter) {
+    public TitleFilter(HymnListAdapter2 adapter) {
         this.adapter = adapter;
     }
 

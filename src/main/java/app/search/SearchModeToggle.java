@@ -1,4 +1,4 @@
-package q6;
+package app.search;
 
 import android.text.InputFilter;
 import android.text.InputType;
@@ -14,13 +14,13 @@ import dalrano.dclm.ghs.R;
  * Kind 1: the main search's close button switches the search between hymn numbers (phone keypad)
  * and title letters, and clears the field.
  */
-public final class n_2 implements View.OnClickListener {
+public final class SearchModeToggle implements View.OnClickListener {
 
     public final int kind;
     public final MainActivity activity;
     public final ImageView button;
 
-    public n_2(int kind, MainActivity activity, ImageView button) {
+    public SearchModeToggle(int kind, MainActivity activity, ImageView button) {
         this.kind = kind;
         this.activity = activity;
         this.button = button;
@@ -28,7 +28,6 @@ public final class n_2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity activity = this.activity;
         if (activity.searchView.getInputType() == InputType.TYPE_CLASS_PHONE) {
             activity.searchView.setInputType(InputType.TYPE_CLASS_TEXT);
             activity.searchInput.setFilters(new InputFilter[]{new LetterInputFilter()});

@@ -1,4 +1,4 @@
-package z5;
+package app.tasks;
 
 import android.app.Activity;
 
@@ -8,12 +8,12 @@ import dalrano.dclm.ghs.Application;
  * Timer runnable; kind 9 marks the interstitial as due once its interval has passed
  * (MainActivity.scheduleInterstitial posts it, showInterstitial reads the flag).
  */
-public final class c_2 implements Runnable {
+public final class InterstitialDueTask implements Runnable {
 
     public final Activity activity;
     public final int kind;
 
-    public c_2(Activity activity, int kind) {
+    public InterstitialDueTask(Activity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

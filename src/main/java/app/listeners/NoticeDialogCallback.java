@@ -1,4 +1,4 @@
-package p6;
+package app.listeners;
 
 import app.ui.DialogBuilder;
 import app.ui.IntCallback;
@@ -8,12 +8,12 @@ import app.ui.ResultCallback;
  * Dialog callbacks: 22 the index intro and 23 the change log closed (nothing more to do),
  * 24 the negative button of a push notice, which closes a dismissible notice.
  */
-public final class b_2 implements IntCallback, ResultCallback {
+public final class NoticeDialogCallback implements IntCallback, ResultCallback {
 
     public final Object target;
     public final int kind;
 
-    public b_2(Object target, int kind) {
+    public NoticeDialogCallback(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

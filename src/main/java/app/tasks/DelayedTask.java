@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.tasks;
 
 import app.ui.HymnDbHelper;
 
@@ -7,12 +7,12 @@ import app.ui.HymnDbHelper;
  * request of a ConsentManager, 19 puts back the rows HymnDbHelper kept
  * over a schema upgrade.
  */
-public final class d_2 implements Runnable {
+public final class DelayedTask implements Runnable {
 
     public final Object owner;
     public final int kind;
 
-    public d_2(Object owner, int kind) {
+    public DelayedTask(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

@@ -1,18 +1,18 @@
-package t7;
+package app.sorting;
 
 import java.util.Comparator;
 
 import dalrano.dclm.ghs.NotificationModel;
 
 /**
- * Orders the universal notices of MainActivity (a) by their "order" number; a notice without a
+ * Orders the universal notices of MainActivity (owner) by their "order" number; a notice without a
  * number counts as 0.
  */
-public final class l_2 implements Comparator<NotificationModel> {
-    public final Object a;
+public final class NotificationOrderComparator implements Comparator<NotificationModel> {
+    public final Object owner;
 
-    public l_2(Object a) {
-        this.a = a;
+    public NotificationOrderComparator(Object owner) {
+        this.owner = owner;
     }
 
     @Override

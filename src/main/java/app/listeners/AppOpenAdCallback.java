@@ -1,4 +1,4 @@
-package com.google.ads.mediation;
+package app.listeners;
 
 import android.app.Activity;
 
@@ -11,11 +11,11 @@ import dalrano.dclm.ghs.SplashActivity;
  * it is dismissed or fails to show, the ad is dropped, a notice that waited for it is shown and
  * a waiting splash goes on to the main screen.
  */
-public final class d_2 extends m3.m_2 {
+public final class AppOpenAdCallback extends m3.m_2 {
     public final AppOpenManager manager;
     public final Activity activity;
 
-    public d_2(AppOpenManager manager, Activity activity) {
+    public AppOpenAdCallback(AppOpenManager manager, Activity activity) {
         this.manager = manager;
         this.activity = activity;
     }

@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.listeners;
 
 import android.view.View;
 import android.widget.CompoundButton;
@@ -13,12 +13,12 @@ import dalrano.dclm.ghs.R;
  * pinch-zoom tip from showing again, 6 switches the index order from the FAB menu, 7 opens the
  * main screen's search.
  */
-public final class l_2 implements View.OnClickListener {
+public final class AppClickListener implements View.OnClickListener {
 
     public final Object target;
     public final int kind;
 
-    public l_2(Object target, int kind) {
+    public AppClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -1,5 +1,7 @@
-package androidx.fragment.app;
+package app.listeners;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -9,12 +11,12 @@ import androidx.lifecycle.LifecycleOwner;
  * view lifecycle, it has the host activity rebuild its options menu while the view is resumed and
  * once more when the view goes. Kind 1: FavouriteFragment, kind 2: HymnFragment3.
  */
-public final class b0_2 implements LifecycleEventObserver {
+public final class OptionsMenuRefresher implements LifecycleEventObserver {
 
     public final Fragment fragment;
     public final int kind;
 
-    public b0_2(Fragment fragment, int kind) {
+    public OptionsMenuRefresher(Fragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

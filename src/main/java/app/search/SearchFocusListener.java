@@ -1,4 +1,4 @@
-package r6;
+package app.search;
 
 import android.view.View;
 
@@ -7,12 +7,12 @@ import dalrano.dclm.ghs.MainActivity;
 /**
  * Kind 2: when the main search loses focus the keyboard is hidden.
  */
-public final class b_2 implements View.OnFocusChangeListener {
+public final class SearchFocusListener implements View.OnFocusChangeListener {
 
     public final MainActivity activity;
     public final int kind;
 
-    public b_2(MainActivity activity, int kind) {
+    public SearchFocusListener(MainActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package r6;
+package app.listeners;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -14,12 +14,12 @@ import dalrano.dclm.ghs.RecyclerViewFastScroller;
  * Kind 1: dragging the index's fast scroller moves the list to the same share of its length and
  * names the row in the bubble (the number in numeric order, else the title's first letter).
  */
-public final class i_2 implements View.OnTouchListener {
+public final class FastScrollTouchListener implements View.OnTouchListener {
 
     public final IndexFragment fragment;
     public final int kind;
 
-    public i_2(IndexFragment fragment, int kind) {
+    public FastScrollTouchListener(IndexFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package app.navigation;
 
 import android.app.Activity;
 import android.view.View;
@@ -13,29 +13,29 @@ import dalrano.dclm.ghs.SplashActivity;
 
 /**
  * Each screen's back handling, one kind per activity: 1 CT_Holder, 2 HymnActivity, 3 MainActivity,
- * 4 SettingsActivity, 5 SplashActivity. a() is also called for the toolbar's home button.
+ * 4 SettingsActivity, 5 SplashActivity. goBack() is also called for the toolbar's home button.
  */
-public final class a0_2 extends OnBackPressedCallback {
+public final class BackHandler extends OnBackPressedCallback {
 
-    public final int d;
-    public final Object e;
+    public final int kind;
+    public final Object activity;
 
-    public a0_2(int kind, Object activity, boolean enabled) {
+    public BackHandler(int kind, Object activity, boolean enabled) {
         super(enabled);
-        this.d = kind;
-        this.e = activity;
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
     public final void handleOnBackPressed() {
-        a();
+        goBack();
     }
 
-    public final void a() {
-        switch (d) {
+    public final void goBack() {
+        switch (kind) {
             case 2: {
                 // Close the staff notation sheet first, else leave the hymn
-                HymnActivity activity = (HymnActivity) e;
+                HymnActivity activity = (HymnActivity) this.activity;
                 if (activity.noteImage.isShown()) {
                     activity.noteImage.setVisibility(View.GONE);
                     activity.noteActionLayout.setVisibility(View.GONE);
@@ -48,7 +48,7 @@ public final class a0_2 extends OnBackPressedCallback {
             }
             case 3: {
                 // Leave the search, else go to the index tab, else leave the app
-                MainActivity activity = (MainActivity) e;
+                MainActivity activity = (MainActivity) this.activity;
                 MainActivity.hideKeyboard(activity, activity.searchInput);
                 if (activity.searchView != null && !activity.searchView.isIconified()) {
                     activity.invalidateOptionsMenu();
@@ -61,13 +61,13 @@ public final class a0_2 extends OnBackPressedCallback {
             }
             case 5: {
                 // Leaving the splash also stops its timer from opening the main screen
-                SplashActivity activity = (SplashActivity) e;
+                SplashActivity activity = (SplashActivity) this.activity;
                 activity.hasNavigated = true;
                 activity.finish();
                 break;
             }
             default:
-                ((Activity) e).finish();
+                ((Activity) this.activity).finish();
         }
     }
 }
