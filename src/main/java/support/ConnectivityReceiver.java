@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.ui.VisibilityListener;
-import j.ConnectivityChecker;
 
 /**
  * Connectivity broadcast receiver: tells its listener whether the device is now connected.

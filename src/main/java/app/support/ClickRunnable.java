@@ -21,7 +21,7 @@ import dalrano.dclm.ghs.NotificationModel;
 import handlers.HymnMenuHandler;
 
 /**
- * Runnable for several owners (also read as u_2): the kind picks the work. 20 after the billing
+ * Runnable for several owners: the kind picks the work. 20 after the billing
  * setup, 22 after the purchase query, 24 re-adds the favourites of the old database, 25 and 26
  * show a notice on the main screen.
  */

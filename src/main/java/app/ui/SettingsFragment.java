@@ -23,7 +23,7 @@ import androidx.preference.PreferenceManager;
 
 import java.io.File;
 
-import j.ConnectivityChecker;
+import support.ConnectivityChecker;
 import dalrano.dclm.ghs.Application;
 import dalrano.dclm.ghs.R;
 import dalrano.dclm.ghs.SettingsActivity;

@@ -39,7 +39,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
 
 import java.text.DecimalFormat;
 
-import menu.ItemClickListener;
+import menu.OverflowDismissListener;
 import androidx.appcompat.view.menu.MenuPopupHelper;
 import androidx.appcompat.view.menu.MenuBuilder;
 
@@ -57,7 +57,7 @@ import overflow.OverflowListener;
 
 import selection.ItemSelectedListener;
 
-import callback.FetchListener;
+import callback.InsetsPassThrough;
 
 public class BottomNavigationView extends com.google.android.material.bottomnavigation.BottomNavigationView
 {
@@ -101,7 +101,7 @@ public class BottomNavigationView extends com.google.android.material.bottomnavi
 		localStyledAttributes.getBoolean(1, true);
 		localStyledAttributes.recycle();
 
-		ViewUtils.doOnApplyWindowInsets(this, new FetchListener(this, 24));
+		ViewUtils.doOnApplyWindowInsets(this, new InsetsPassThrough(this, 24));
 
 		// Show and hide durations are both 200 ms until setSlideDuration sets them together.
 		showDuration = hideDuration = 200;
@@ -144,7 +144,7 @@ public class BottomNavigationView extends com.google.android.material.bottomnavi
 			MenuPopupHelper localMenuPopup = new MenuPopupHelper(localContext, localMenu, localMenuItemView, false, R.attr.popupMenuStyle, 0);
 			localPopupHelper.popup = localMenuPopup;
 			localMenuPopup.setGravity(0);
-			localMenuPopup.setOnDismissListener(new ItemClickListener(localPopupHelper, 1));
+			localMenuPopup.setOnDismissListener(new OverflowDismissListener(localPopupHelper, 1));
 			popupHelper = localPopupHelper;
 
 			MenuBuilder localMenuBuilder = localPopupHelper.menu;

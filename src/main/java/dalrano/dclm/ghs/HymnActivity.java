@@ -82,7 +82,7 @@ import app.ui.VisibilityListener;
 import app.ui.AudioFocusListener;
 import app.ui.DialogBuilder;
 
-import j.ConnectivityChecker;
+import support.ConnectivityChecker;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -141,7 +141,7 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
     public androidx.fragment.app.FragmentManager fragmentManager;
     public androidx.fragment.app.FragmentTransaction transaction;
     public HymnDbHelper dbHelper;
-    public j.ConnectivityChecker helper;
+    public support.ConnectivityChecker helper;
     public Vibrator vibrator;
     public RecyclerView recyclerView;
     public HymnListAdapter2 hymnAdapter;
@@ -611,7 +611,7 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
         recyclerView.setAdapter(hymnAdapter);
         fragmentManager = getSupportFragmentManager();
         dbHelper = new HymnDbHelper(this);
-        helper = new j.ConnectivityChecker(this);
+        helper = new support.ConnectivityChecker(this);
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         appSettings = new AppSettings(this);
 

@@ -1,11 +1,11 @@
-package j;
+package support;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 /**
- * Tells whether the device has a connected network (also read as j.a_2 and NetworkMonitor).
+ * Tells whether the device has a connected network.
  */
 public final class ConnectivityChecker {
 

@@ -10,12 +10,12 @@ import com.google.android.material.internal.ViewUtils;
  * Kind 24: the bottom bar's window insets. The Material bar this app builds on already pads itself
  * for the navigation bar, so the insets pass on unchanged.
  */
-public final class FetchListener implements ViewUtils.OnApplyWindowInsetsListener {
+public final class InsetsPassThrough implements ViewUtils.OnApplyWindowInsetsListener {
 
     public final Object owner;
     public final int kind;
 
-    public FetchListener(Object owner, int kind) {
+    public InsetsPassThrough(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
