@@ -251,7 +251,7 @@ public final class MultiCallback implements ContextListener, MenuPresenter.Callb
             Looper mainLooper = Looper.getMainLooper();
             Handler handler;
             // An asynchronous Handler's messages are not held back by synchronization barriers.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 handler = HandlerCompat.createAsync(mainLooper);
             } else {
                 // Older platforms only expose the async Handler constructor through reflection.
@@ -377,7 +377,7 @@ public final class MultiCallback implements ContextListener, MenuPresenter.Callb
     public MultiCallback(Uri uri, ClipDescription clipDescription, Uri uri2) {
         this.kind = 9;
         // API 25 and later use the platform-backed wrapper.
-        this.target = Build.VERSION.SDK_INT >= 25 ? new InputContentInfoApi25(uri, clipDescription, uri2) : new InputContentInfoBase(uri, clipDescription, uri2, 0);
+        this.target = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 ? new InputContentInfoApi25(uri, clipDescription, uri2) : new InputContentInfoBase(uri, clipDescription, uri2, 0);
     }
     
     @Override

@@ -28,7 +28,7 @@ public final class SettingsRef implements Runnable {
     @Override
     public final void run() {
         AppSettings appSettings = (AppSettings) settings;
-        if (Build.VERSION.SDK_INT < 33 || appSettings.activity.isFinishing()
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || appSettings.activity.isFinishing()
                 || ContextCompat.checkSelfPermission(appSettings.activity, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
             return;
         }

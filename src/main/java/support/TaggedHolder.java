@@ -121,7 +121,7 @@ public class TaggedHolder implements MenuPresenterCallback, FragmentListener, an
 		this.kind = kind;
 		if (kind == 6) {
 			Object delegate;
-			if (Build.VERSION.SDK_INT >= 26) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 				delegate = new NodeProviderApi26(this);
 			} else {
 				delegate = new NodeProviderBase(this);

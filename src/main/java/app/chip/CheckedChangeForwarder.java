@@ -6,16 +6,15 @@ import android.widget.CompoundButton;
 public final class CheckedChangeForwarder implements CompoundButton.OnCheckedChangeListener {
     public final Chip chip;
 
-    public CheckedChangeForwarder(Chip chip1) {
-        this.chip = chip1;
+    public CheckedChangeForwarder(Chip chip) {
+        this.chip = chip;
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        Chip chip1 = this.chip;
-        CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip1.w;
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        CompoundButton.OnCheckedChangeListener onCheckedChangeListener = this.chip.w;
         if (onCheckedChangeListener != null) {
-            onCheckedChangeListener.onCheckedChanged(compoundButton, z);
+            onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
         }
     }
 }

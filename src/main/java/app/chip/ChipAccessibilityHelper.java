@@ -16,9 +16,9 @@ import dalrano.dclm.ghs.R;
 public final class ChipAccessibilityHelper extends b_2 {
     public final Chip chip;
 
-    public ChipAccessibilityHelper(Chip chip1, Chip chip2) {
-        super(chip2);
-        this.chip = chip1;
+    public ChipAccessibilityHelper(Chip chip, Chip host) {
+        super(host);
+        this.chip = chip;
     }
 
     @Override

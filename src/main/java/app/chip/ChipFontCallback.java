@@ -13,13 +13,13 @@ public final class ChipFontCallback extends w0_2 {
     public final int kind;
     public final Object target;
 
-    public ChipFontCallback(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ChipFontCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final void K(int i) {
+    public final void K(int reason) {
         switch (this.kind) {
             case 0:
                 return;
@@ -36,7 +36,7 @@ public final class ChipFontCallback extends w0_2 {
     }
 
     @Override
-    public final void L(Typeface typeface, boolean z) {
+    public final void L(Typeface typeface, boolean fontResolvedSynchronously) {
         switch (this.kind) {
             case 0:
                 Chip chip = (Chip) this.target;
@@ -46,7 +46,7 @@ public final class ChipFontCallback extends w0_2 {
                 chip.invalidate();
                 return;
             default:
-                if (!z) {
+                if (!fontResolvedSynchronously) {
                     FontLoadRequest fontLoadRequest = (FontLoadRequest) this.target;
                     fontLoadRequest.dirty = true;
                     FontLoadListener listener = (FontLoadListener) fontLoadRequest.listenerRef.get();

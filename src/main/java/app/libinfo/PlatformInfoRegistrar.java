@@ -31,10 +31,7 @@ public final class PlatformInfoRegistrar implements InstanceFactory {
 
     @Override
     public final Object create(ComponentLookup executionContext) {
-        final int i = this.type;
-        final Object source = this.source;
-        final String name = this.name;
-        switch (i) {
+        switch (type) {
             case 0:
             {
                 VersionExtractor extractor = (VersionExtractor) source;
@@ -58,7 +55,7 @@ public final class PlatformInfoRegistrar implements InstanceFactory {
                         ApplicationInfo applicationInfo = subContext.getApplicationInfo();
                         // ApplicationInfo.minSdkVersion exists only from API 24, so on older
                         // releases the version stays empty.
-                        if (applicationInfo != null && Build.VERSION.SDK_INT >= 24) {
+                        if (applicationInfo != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             value = String.valueOf(applicationInfo.minSdkVersion);
                         }
                         break;
@@ -81,7 +78,7 @@ public final class PlatformInfoRegistrar implements InstanceFactory {
                             value = "auto";
                             break;
                         }
-                        if (sdk >= 26 && subContext.getPackageManager()
+                        if (sdk >= Build.VERSION_CODES.O && subContext.getPackageManager()
                                 .hasSystemFeature("android.hardware.type.embedded")) {
                             value = "embedded";
                         }

@@ -165,7 +165,7 @@ public class TaggedHolder implements ViewCallbacks, MenuClickListener, MenuPrese
         InsetsControllerBase controller;
         // API 30 and later get the Api30 controller; older releases use the base one. Both
         // constructors use kind 7.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             controller = new InsetsControllerApi30(view);
             ((InsetsControllerApi30) controller).view = view;
         } else {

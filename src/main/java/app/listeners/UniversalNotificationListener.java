@@ -3,6 +3,8 @@ package app.listeners;
 import java.util.ArrayList;
 import java.util.Collections;
 
+import app.sorting.NotificationOrderComparator;
+
 import dalrano.dclm.ghs.Application;
 import dalrano.dclm.ghs.MainActivity;
 import dalrano.dclm.ghs.NotificationModel;
@@ -15,9 +17,9 @@ import dalrano.dclm.ghs.NotificationModel;
 public final class UniversalNotificationListener implements k8.l_2 {
     public final MainActivity activity;
     public final k8.d_2 ref;
-    public final app.sorting.NotificationOrderComparator comparator;
+    public final NotificationOrderComparator comparator;
 
-    public UniversalNotificationListener(MainActivity activity, k8.d_2 ref, app.sorting.NotificationOrderComparator comparator) {
+    public UniversalNotificationListener(MainActivity activity, k8.d_2 ref, NotificationOrderComparator comparator) {
         this.activity = activity;
         this.ref = ref;
         this.comparator = comparator;

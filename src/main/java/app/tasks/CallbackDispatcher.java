@@ -15,10 +15,10 @@ public final class CallbackDispatcher implements CompletionDispatcher {
     // 0: completion listener, 1: failure listener, otherwise success listener
     public final int kind;
 
-    public CallbackDispatcher(g_2 executor2, ResultCallback onCompleteListener) {
+    public CallbackDispatcher(g_2 executor, ResultCallback onCompleteListener) {
         this.kind = 0;
         this.lock = new Object();
-        this.executor = executor2;
+        this.executor = executor;
         this.listener = onCompleteListener;
     }
 
@@ -65,17 +65,17 @@ public final class CallbackDispatcher implements CompletionDispatcher {
         }
     }
 
-    public CallbackDispatcher(Executor executor2, FailureListener onFailureListener) {
+    public CallbackDispatcher(Executor executor, FailureListener onFailureListener) {
         this.kind = 1;
         this.lock = new Object();
-        this.executor = executor2;
+        this.executor = executor;
         this.listener = onFailureListener;
     }
 
-    public CallbackDispatcher(Executor executor2, SuccessListener onSuccessListener) {
+    public CallbackDispatcher(Executor executor, SuccessListener onSuccessListener) {
         this.kind = 2;
         this.lock = new Object();
-        this.executor = executor2;
+        this.executor = executor;
         this.listener = onSuccessListener;
     }
 }
