@@ -285,11 +285,11 @@ public class TaggedHolder implements ViewCallbacks, MenuClickListener, MenuPrese
         // An empty bundle stores nothing. A null or empty name becomes "auto". For example, name
         // "open" with {id=7} gives "open?id=7".
         if (!bundle.isEmpty()) {
-            String str = (eventName == null || eventName.isEmpty())
+            String eventPath = (eventName == null || eventName.isEmpty())
                     ? "auto"
                     : eventName;
             Uri.Builder builder = new Uri.Builder();
-            builder.path(str);
+            builder.path(eventPath);
             for (String key : bundle.keySet()) {
                 builder.appendQueryParameter(key, bundle.getString(key));
             }

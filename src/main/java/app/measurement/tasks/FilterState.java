@@ -51,40 +51,38 @@ public final class FilterState {
             this.filterValues.set(id, bl.booleanValue());
         }
         if (update.timestamp != null) {
-            int integer = id;
-
-            Long v = (Long) this.timestamps.get(integer);
+            Long v = (Long) this.timestamps.get(id);
             // Timestamps are divided by 1000 and only the largest per filter is kept; 1500999
             // stores 1500, unless a larger value is already present.
             long ts = update.timestamp / 1000;
             if (v == null || ts > v.longValue()) {
-                this.timestamps.put(integer, ts);
+                this.timestamps.put(id, ts);
             }
         }
         if (update.sequenceTimestamp != null) {
-            List orDefault = (List) this.timestampLists.getOrDefault(id, null);
-            if (orDefault == null) {
-                orDefault = new ArrayList();
-                this.timestampLists.put(id, orDefault);
+            List sequenceTimestamps = (List) this.timestampLists.getOrDefault(id, null);
+            if (sequenceTimestamps == null) {
+                sequenceTimestamps = new ArrayList();
+                this.timestampLists.put(id, sequenceTimestamps);
             }
             if (update.clearsSequence()) {
-                orDefault.clear();
+                sequenceTimestamps.clear();
             }
             // With dedup supported and enabled, replacesSequence also empties the list, and a
             // value already present is not added again. 2500 and 2999 both become 2 and are kept
             // once; without dedup both are appended.
             boolean dedupSupported = zznz.zza();
             if (dedupSupported && owner.config().isEnabled(this.appId, FeatureFlags.SEQUENCE_TIMESTAMP_DEDUP) && update.replacesSequence()) {
-                orDefault.clear();
+                sequenceTimestamps.clear();
             }
             if (zznz.zza() && owner.config().isEnabled(this.appId, FeatureFlags.SEQUENCE_TIMESTAMP_DEDUP)) {
                 long longValue = update.sequenceTimestamp / 1000L;
-                if (!orDefault.contains(longValue)) {
-                    orDefault.add(Long.valueOf(longValue));
+                if (!sequenceTimestamps.contains(longValue)) {
+                    sequenceTimestamps.add(Long.valueOf(longValue));
                 }
                 return;
             }
-            orDefault.add(Long.valueOf(update.sequenceTimestamp.longValue() / 1000L));
+            sequenceTimestamps.add(Long.valueOf(update.sequenceTimestamp.longValue() / 1000L));
         }
     }
 

@@ -1,5 +1,6 @@
 package app.measurement.tasks;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -23,9 +24,8 @@ public final class NetworkHelper extends FeatureBase {
      */
     public final boolean isNetworkAvailable() {
         verifyInitialized();
-        // "connectivity" is the system service name for ConnectivityManager; initialization is
-        // verified before the context is used.
-        ConnectivityManager cm = (ConnectivityManager) getContext().getSystemService("connectivity");
+        // Initialization is verified before the context is used.
+        ConnectivityManager cm = (ConnectivityManager) getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkinfo = null;
         if (cm != null) {
             try {

@@ -128,12 +128,12 @@ public final class ServiceTask implements Runnable {
                 ArrayList list = new ArrayList<>();
                 // The list stays empty when the service is missing or the remote call fails.
                 try {
-                    MeasurementServiceProxy standable = ownerService.service;
-                    if (standable == null) {
+                    MeasurementServiceProxy service = ownerService.service;
+                    if (service == null) {
                         ownerService.getLogger().logs.log(queryName, "Failed to get conditional properties; not connected to service", queryPayload);
                     } else {
                         ParcelUtils.checkNotNull(property);
-                        list = ListUtils.toArrayList(standable.query(queryName, queryPayload, property));
+                        list = ListUtils.toArrayList(service.query(queryName, queryPayload, property));
                         // Queued work is flushed only after a successful query.
                         ownerService.flushQueue();
                     }
