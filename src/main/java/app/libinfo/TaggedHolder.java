@@ -165,7 +165,7 @@ public class TaggedHolder implements ViewCallbacks, MenuClickListener, MenuPrese
         InsetsControllerBase controller;
         // API 30 and later get the Api30 controller; older releases use the base one. Both
         // constructors use kind 7.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             controller = new InsetsControllerApi30(view);
             ((InsetsControllerApi30) controller).view = view;
         } else {
@@ -285,11 +285,11 @@ public class TaggedHolder implements ViewCallbacks, MenuClickListener, MenuPrese
         // An empty bundle stores nothing. A null or empty name becomes "auto". For example, name
         // "open" with {id=7} gives "open?id=7".
         if (!bundle.isEmpty()) {
-            String str = (eventName == null || eventName.isEmpty())
+            String eventPath = (eventName == null || eventName.isEmpty())
                     ? "auto"
                     : eventName;
             Uri.Builder builder = new Uri.Builder();
-            builder.path(str);
+            builder.path(eventPath);
             for (String key : bundle.keySet()) {
                 builder.appendQueryParameter(key, bundle.getString(key));
             }

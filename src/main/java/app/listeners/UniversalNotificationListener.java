@@ -3,6 +3,8 @@ package app.listeners;
 import java.util.ArrayList;
 import java.util.Collections;
 
+import app.sorting.NotificationOrderComparator;
+
 import dalrano.dclm.ghs.Application;
 import dalrano.dclm.ghs.MainActivity;
 import dalrano.dclm.ghs.NotificationModel;
@@ -15,9 +17,9 @@ import dalrano.dclm.ghs.NotificationModel;
 public final class UniversalNotificationListener implements k8.ValueEventListener {
     public final MainActivity activity;
     public final k8.DatabaseReference ref;
-    public final t7.l_2 comparator;
+    public final NotificationOrderComparator comparator;
 
-    public UniversalNotificationListener(MainActivity activity, k8.DatabaseReference ref, t7.l_2 comparator) {
+    public UniversalNotificationListener(MainActivity activity, k8.DatabaseReference ref, NotificationOrderComparator comparator) {
         this.activity = activity;
         this.ref = ref;
         this.comparator = comparator;

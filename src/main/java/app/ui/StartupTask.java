@@ -39,7 +39,7 @@ public final class StartupTask implements Runnable {
                 if (!Application.universalNotificationsLoaded) {
                     k8.DatabaseReference ref = activity.getDatabaseReference().f(activity.getString(R.string.database_reference_user_notification))
                             .f(activity.getString(R.string.database_reference_universal_notifications));
-                    t7.l_2 universalNotificationListener = new t7.l_2((Object) activity);
+                    app.sorting.NotificationOrderComparator universalNotificationListener = new app.sorting.NotificationOrderComparator((Object) activity);
                     app.listeners.UniversalNotificationListener listener = new app.listeners.UniversalNotificationListener(activity, ref, universalNotificationListener);
                     ref.b(new p8.ValueEventRegistration((p8.Repo) ref.a, new n4.DataSnapshot(ref, listener, 28), ref.e()));
                     Application.universalNotificationsLoaded = true;
