@@ -17,7 +17,7 @@ import data.DataEvent;
 import holders.AdsHolder;
 
 import app.ui.ActivityHelper;
-import app.ui.HymnFragment3;
+import app.ui.HymnPageFragment;
 import app.ui.MenuCallbacks;
 
 import java.io.IOException;
@@ -71,7 +71,7 @@ ActivityHelper, NotificationListener, zzcia, AdsHolder {
 				return true;
 			}
 			if (id == R.id.action_zoom_in) {
-				HymnFragment3 messenger = ((HymnActivity) host).messenger;
+				HymnPageFragment messenger = ((HymnActivity) host).messenger;
 				int currentSize = messenger.prefs.getInt((messenger.getString(R.string.textSize)), messenger.hymnActivity.getResources().getInteger(R.integer.default_hymn_text_size));
 				
 				// Zoom in steps one point at a time within 17..30. Any stored size of 17 or less
@@ -113,7 +113,7 @@ ActivityHelper, NotificationListener, zzcia, AdsHolder {
 				return true;
 			}
 			if (id == R.id.action_zoom_out) {
-				HymnFragment3 messenger = ((HymnActivity) host).messenger;
+				HymnPageFragment messenger = ((HymnActivity) host).messenger;
 				int currentSize = messenger.prefs.getInt((messenger.getString(R.string.textSize)), messenger.hymnActivity.getResources().getInteger(R.integer.default_hymn_text_size));
 				
 				// Zoom out mirrors zoom in. A size of 30 or more drops to 29, and 17 or less stays
@@ -158,11 +158,11 @@ ActivityHelper, NotificationListener, zzcia, AdsHolder {
 			}
 		} else {
 			if (id == R.id.action_share) {
-				HymnFragment3 messenger = ((HymnActivity) host).messenger;
+				HymnPageFragment messenger = ((HymnActivity) host).messenger;
 				return messenger.handleMenuItem(menuItem);
 			}
 			if (id == R.id.action_favourite) {
-				HymnFragment3 messenger = ((HymnActivity) host).messenger;
+				HymnPageFragment messenger = ((HymnActivity) host).messenger;
 				// The hymn number is matched as a string, so it must use the same form that
 				// addFavourite stores.
 				if (messenger.dbHelper.getFavouriteNumbers().contains(Integer.toString(messenger.hymnNumber))) {

@@ -18,7 +18,7 @@ import dalrano.dclm.ghs.R;
 /**
  * HymnFragment is responsible for displaying the Hymnal's text in a fixed read-only view.
  */
-public class HymnFragment extends HymnFragment3 {
+public class HymnFragment extends HymnPageFragment {
 
     // The hymn's lines: title, second line, then one per verse card.
     public ArrayList<String> lines;

@@ -21,9 +21,9 @@ public final class SnackbarCallback extends BaseTransientBottomBar.BaseCallback<
 	{
 		if (id == 2)
 		{
-			HymnFragment3 hymnFragment3 = (HymnFragment3) obj;
-			hymnFragment3.hymnActivity.bottomNavigation.setScrollBehaviourEnabled(true);
-			if (hymnFragment3.hymnActivity.isTuneStarted && (!hymnFragment3.hymnActivity.hasTuneError)) hymnFragment3.hymnActivity.showTempoControls();
+			HymnPageFragment hymnPage = (HymnPageFragment) obj;
+			hymnPage.hymnActivity.bottomNavigation.setScrollBehaviourEnabled(true);
+			if (hymnPage.hymnActivity.isTuneStarted && (!hymnPage.hymnActivity.hasTuneError)) hymnPage.hymnActivity.showTempoControls();
 		}
 		else if (id == 1)
 		{
@@ -56,9 +56,9 @@ public final class SnackbarCallback extends BaseTransientBottomBar.BaseCallback<
 	{
 		if (id == 2)
 		{
-			HymnFragment3 hymnFragment3 = (HymnFragment3) obj;
-			hymnFragment3.hymnActivity.bottomNavigation.setScrollBehaviourEnabled(false);
-			if (hymnFragment3.hymnActivity.isTuneStarted || hymnFragment3.hymnActivity.hasTuneError) hymnFragment3.hymnActivity.hideTempoControls();
+			HymnPageFragment hymnPage = (HymnPageFragment) obj;
+			hymnPage.hymnActivity.bottomNavigation.setScrollBehaviourEnabled(false);
+			if (hymnPage.hymnActivity.isTuneStarted || hymnPage.hymnActivity.hasTuneError) hymnPage.hymnActivity.hideTempoControls();
 		}
 		else if (id == 1)
 		{

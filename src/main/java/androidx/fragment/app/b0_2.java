@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * A fragment's options-menu hook (fragment 1.2.5 has no MenuProvider): registered on the fragment's
  * view lifecycle, it has the host activity rebuild its options menu while the view is resumed and
- * once more when the view goes. Kind 1: FavouriteFragment, kind 2: HymnFragment3.
+ * once more when the view goes. Kind 1: FavouriteFragment, kind 2: HymnPageFragment.
  */
 public final class b0_2 implements LifecycleEventObserver {
 

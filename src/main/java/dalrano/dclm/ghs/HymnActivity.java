@@ -69,14 +69,14 @@ import app.ui.HymnControlClickListener;
 import app.ui.HymnDbHelper;
 import app.ui.HymnFailureListener;
 import app.ui.HymnFragment;
-import app.ui.HymnFragment2;
+import app.ui.ChorusHymnFragment;
 import app.ui.MenuClickListener;
 import app.ui.PageNumberFilter;
 import app.ui.ZoomPair;
 import app.ui.DownloadTask;
 import app.ui.SecureAdPrefs;
 import app.ui.TaskSuccessListener;
-import app.ui.HymnFragment3;
+import app.ui.HymnPageFragment;
 import app.ui.VisibilityAnimatorListener;
 import app.ui.VisibilityListener;
 import app.ui.AudioFocusListener;
@@ -171,7 +171,7 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
     public ProgressDialog connectingDialog;
     public final a0_2 backPressHandler = new a0_2(2, this, true);
     public FrameLayout adContainer;
-    public HymnFragment3 messenger;
+    public HymnPageFragment messenger;
 
     public static void loadNoteOrDownload(HymnActivity activity){
         final int  hymn = activity.hymnNumber;
@@ -337,7 +337,7 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
                     break;
                 }
             }
-            final Fragment hymnFragment = isChorus ? new HymnFragment2() : new HymnFragment();
+            final Fragment hymnFragment = isChorus ? new ChorusHymnFragment() : new HymnFragment();
             transaction.replace(R.id.content_frame, hymnFragment);
             this.fragmentArgs.putInt(this.getString(R.string.hymnNumber), hymn);
             final HymnLookup yorubaHymns = new HymnLookup();
@@ -569,7 +569,7 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
         }
 
         // Replace the content with the hymn fragment
-        Fragment frag = isChorus ? new HymnFragment2() : new HymnFragment();
+        Fragment frag = isChorus ? new ChorusHymnFragment() : new HymnFragment();
         transaction.replace(R.id.content_frame,frag);
 
         // Pass hymn number and hymn arguments to fragment
@@ -929,7 +929,7 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
             }
             final Fragment hymnFragment;
             if (b2) {
-                hymnFragment = new HymnFragment2();
+                hymnFragment = new ChorusHymnFragment();
             }
             else {
                 hymnFragment = new HymnFragment();

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.core.widget.NestedScrollView;
 
 import app.ui.ActivityHelper;
-import app.ui.HymnFragment3;
+import app.ui.HymnPageFragment;
 
 import handlers.HymnMenuHandler;
 
@@ -75,8 +75,8 @@ public class ScrollViewCompat extends NestedScrollView {
             if (scrollChangeListener != null && !scrollDownNotified){
                 scrollDownNotified = true;
                 // This cast requires the listener to be a HymnMenuHandler whose owner is a
-                // HymnFragment3; any other listener throws ClassCastException.
-                HymnActivity hymnActivity = ((HymnFragment3) ((HymnMenuHandler) scrollChangeListener).host).hymnActivity;
+                // HymnPageFragment; any other listener throws ClassCastException.
+                HymnActivity hymnActivity = ((HymnPageFragment) ((HymnMenuHandler) scrollChangeListener).host).hymnActivity;
                 if (hymnActivity.hideOnScroll) {
                     hymnActivity.hideBars();
                 }
@@ -95,7 +95,7 @@ public class ScrollViewCompat extends NestedScrollView {
         else if (t < oldt){//scrolling up
             if (scrollChangeListener != null && !scrollUpNotified){
                 scrollUpNotified = true;
-                HymnActivity hymnActivity = ((HymnFragment3) ((HymnMenuHandler) scrollChangeListener).host).hymnActivity;
+                HymnActivity hymnActivity = ((HymnPageFragment) ((HymnMenuHandler) scrollChangeListener).host).hymnActivity;
                 if (hymnActivity.hideOnScroll) {
                     hymnActivity.showBars();
                 }

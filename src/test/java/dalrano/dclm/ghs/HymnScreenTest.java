@@ -31,8 +31,8 @@ import java.io.FileOutputStream;
 import java.util.Arrays;
 
 import app.ui.HymnFragment;
-import app.ui.HymnFragment2;
-import app.ui.HymnFragment3;
+import app.ui.ChorusHymnFragment;
+import app.ui.HymnPageFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class HymnScreenTest {
@@ -68,7 +68,7 @@ public class HymnScreenTest {
     public void readsAnEnglishHymnInTheChosenFontAndSavedSizeAndRecordsIt() {
         prefs.edit().putString("pref_key_font_style", "3").putInt("textSize", 25).commit();
         HymnActivity a = open(1);
-        HymnFragment3 m = a.messenger;
+        HymnPageFragment m = a.messenger;
         assertTrue(m instanceof HymnFragment);
         assertEquals("Hymn 1", a.toolbarLayout.getTitle());
         assertEquals("Hymn One", text(a, 3));
@@ -86,7 +86,7 @@ public class HymnScreenTest {
     public void readsAYorubaChorusHymnWithTheChorusAfterEachVerse() {
         prefs.edit().putString("pref_key_language", "1").commit();
         HymnActivity a = open(2);
-        assertTrue(a.messenger instanceof HymnFragment2);
+        assertTrue(a.messenger instanceof ChorusHymnFragment);
         assertEquals("Orin 2", a.toolbarLayout.getTitle());
         assertEquals("Orin Two", text(a, 3));
         assertEquals("Ese kini ti Orin Two.", text(a, 5));

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import dalrano.dclm.ghs.MainActivity;
 import dalrano.dclm.ghs.R;
 
-public class HymnFragment2 extends HymnFragment3 {
+public class ChorusHymnFragment extends HymnPageFragment {
 
     /**
      * Keeps only the text of an HTML entry, so the share text carries no markup.
@@ -98,25 +98,25 @@ public class HymnFragment2 extends HymnFragment3 {
 
             StringBuilder sb = new StringBuilder();
 
-            String upperString = HymnFragment2.stripHtml((String) entries.get(0)).toUpperCase();
+            String upperString = ChorusHymnFragment.stripHtml((String) entries.get(0)).toUpperCase();
             sb.append(upperString);
             sb.append("\n");
-            sb.append(HymnFragment2.stripHtml((String) entries.get(1)));
+            sb.append(ChorusHymnFragment.stripHtml((String) entries.get(1)));
             sb.append("\n\n");
-            sb.append(HymnFragment2.stripHtml((String) entries.get(2)));
+            sb.append(ChorusHymnFragment.stripHtml((String) entries.get(2)));
             sb.append("\n\n");
-            sb.append(HymnFragment2.stripHtml((String) entries.get(3)));
+            sb.append(ChorusHymnFragment.stripHtml((String) entries.get(3)));
 
             for (int a = 4; a < i - 1; a += 1) {
                 sb.append("\n\n");
-                sb.append(HymnFragment2.stripHtml((String) entries.get(a)));
+                sb.append(ChorusHymnFragment.stripHtml((String) entries.get(a)));
 
                 sb.append("\n\n");
-                sb.append(HymnFragment2.stripHtml((String) entries.get(3)));
+                sb.append(ChorusHymnFragment.stripHtml((String) entries.get(3)));
             }
             if (a2 >= 3) {
                 sb.append("\n\n");
-                sb.append(HymnFragment2.stripHtml((String) entries.get(a2 + 1)));
+                sb.append(ChorusHymnFragment.stripHtml((String) entries.get(a2 + 1)));
             }
 
             stringBuilder.append(sb.toString());
