@@ -16,7 +16,7 @@ import data.DataEvent;
 
 import holders.AdsHolder;
 
-import app.ui.ActivityHelper;
+import app.ui.ScrollChangeListener;
 import app.ui.HymnPageFragment;
 import app.ui.MenuCallbacks;
 
@@ -48,7 +48,7 @@ import dalrano.dclm.ghs.R;
  * ClassCastException.
  */
 public final class HymnMenuHandler implements SearchView.OnQueryTextListener, ViewStateListener, MenuCallbacks, 
-ActivityHelper, NotificationListener, zzcia, AdsHolder {
+ScrollChangeListener, NotificationListener, zzcia, AdsHolder {
 	
 	public Object host;
 	@Override

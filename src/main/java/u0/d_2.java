@@ -5,16 +5,16 @@ import android.widget.Filter;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import app.ui.HymnListAdapter2;
+import app.ui.HymnSearchAdapter;
 
 /**
  * Title filter of the main search: keeps the titles that contain the typed text, ignoring case.
  */
 public final class d_2 extends Filter {
 
-    public final HymnListAdapter2 adapter;
+    public final HymnSearchAdapter adapter;
 
-    public d_2(HymnListAdapter2 adapter) {
+    public d_2(HymnSearchAdapter adapter) {
         this.adapter = adapter;
     }
 

@@ -72,7 +72,7 @@ import app.ui.HymnFragment;
 import app.ui.ChorusHymnFragment;
 import app.ui.MenuClickListener;
 import app.ui.PageNumberFilter;
-import app.ui.ZoomPair;
+import app.ui.HymnTempo;
 import app.ui.DownloadTask;
 import app.ui.SecureAdPrefs;
 import app.ui.TaskSuccessListener;
@@ -295,7 +295,7 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
             final int tempoIndex = cursor.getColumnIndex("tempo");
             final int savedNumber = cursor.getInt(numberIndex);
             final float savedTempo = cursor.getFloat(tempoIndex);
-            savedTempos.add(new ZoomPair(savedNumber, savedTempo));
+            savedTempos.add(new HymnTempo(savedNumber, savedTempo));
             cursor.moveToNext();
         }
         cursor.close();
@@ -304,10 +304,10 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
         boolean match = false;
         float tempo = 1.0f;
         for (final Object o : tempos) {
-            final ZoomPair pair = (ZoomPair) o;
-            if (pair.count == number) {
+            final HymnTempo pair = (HymnTempo) o;
+            if (pair.number == number) {
                 match = true;
-                tempo = pair.scale;
+                tempo = pair.tempo;
                 break;
             }
         }
@@ -315,7 +315,7 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
             tunePlaybackSpeed = tempo;
         }
         else {
-            tempos.add(new ZoomPair(number, 1.0f));
+            tempos.add(new HymnTempo(number, 1.0f));
             final ContentValues values = new ContentValues();
             values.put("number", Integer.toString(number));
             values.put("tempo", Float.toString(1.0f));

@@ -88,7 +88,7 @@ import app.ui.ConsentManager;
 import app.ui.DialogBuilder;
 import app.ui.FavouriteFragment;
 import app.ui.HymnDbHelper;
-import app.ui.HymnListAdapter2;
+import app.ui.HymnSearchAdapter;
 import app.ui.IndexFragment;
 import app.ui.InterstitialLoadCallback;
 import app.ui.LanguageFragment;
@@ -144,7 +144,7 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
     public j.ConnectivityChecker helper;
     public Vibrator vibrator;
     public RecyclerView recyclerView;
-    public HymnListAdapter2 hymnAdapter;
+    public HymnSearchAdapter hymnAdapter;
     public SearchView searchView;
     public SearchView.SearchAutoComplete searchInput;
     public AppBarLayout appBar;
@@ -517,7 +517,7 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
             searchView.onActionViewCollapsed();
             searchInput.setText("");
         } else {
-            HymnListAdapter2 adapter = hymnAdapter;
+            HymnSearchAdapter adapter = hymnAdapter;
             int itemCount = adapter.items.size();
             if (itemCount > 0) {
                 hideKeyboard(this, searchInput);
@@ -538,7 +538,7 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
         if (searchView.getInputType() != InputType.TYPE_CLASS_PHONE && !newText.isEmpty()) {
             contentFrame.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
-            HymnListAdapter2 adapter = hymnAdapter;
+            HymnSearchAdapter adapter = hymnAdapter;
             if (adapter != null) {
                 u0.d_2 titleFilter = new u0.d_2(adapter);
                 titleFilter.filter(newText);
@@ -606,7 +606,7 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
         llm.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(llm);
         ArrayList hymnNumbers = getHymnNumbers();
-        hymnAdapter = new HymnListAdapter2(this, hymnNumbers);
+        hymnAdapter = new HymnSearchAdapter(this, hymnNumbers);
         recyclerView.setVisibility(View.GONE);
         recyclerView.setAdapter(hymnAdapter);
         fragmentManager = getSupportFragmentManager();
@@ -790,7 +790,7 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
         if (hasChanged) englishNumbering = currentLanguage;
         if (hasChanged) {
             ArrayList hymnNumbers = getHymnNumbers();
-            hymnAdapter = new HymnListAdapter2(this, hymnNumbers);
+            hymnAdapter = new HymnSearchAdapter(this, hymnNumbers);
             recyclerView.setAdapter(hymnAdapter);
         }
         if (fabMenu.isShown()) {

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.core.widget.NestedScrollView;
 
-import app.ui.ActivityHelper;
+import app.ui.ScrollChangeListener;
 import app.ui.HymnPageFragment;
 
 import handlers.HymnMenuHandler;
@@ -22,7 +22,7 @@ public class ScrollViewCompat extends NestedScrollView {
     public boolean scrollDownNotified;
     public boolean navShown;
     public boolean navHidden;
-    public ActivityHelper scrollChangeListener;
+    public ScrollChangeListener scrollChangeListener;
 
     /**
      * @param context The Context to inflate
@@ -35,7 +35,7 @@ public class ScrollViewCompat extends NestedScrollView {
     /**
      * @return the scroll listener
      */
-    public ActivityHelper getOnScrollChangeListener() {
+    public ScrollChangeListener getOnScrollChangeListener() {
         return scrollChangeListener;
     }
 
@@ -115,7 +115,7 @@ public class ScrollViewCompat extends NestedScrollView {
      * Set a listener to be notified about scroll changes
      * @param scrollChangeListener listener to be notified
      */
-    public void setOnScrollChangeListener(ActivityHelper scrollChangeListener) {
+    public void setOnScrollChangeListener(ScrollChangeListener scrollChangeListener) {
         this.scrollChangeListener = scrollChangeListener;
     }
 }

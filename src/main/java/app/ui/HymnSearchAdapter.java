@@ -18,12 +18,12 @@ import dalrano.dclm.ghs.R;
  * Adapter for the hymn list. items is what is shown, possibly filtered, and originalItems fixes
  * each title's hymn number.
  */
-public final class HymnListAdapter2 extends RecyclerView.Adapter implements Filterable {
+public final class HymnSearchAdapter extends RecyclerView.Adapter implements Filterable {
     public final ArrayList originalItems;
     public final MainActivity activity;
     public ArrayList items;
 
-    public HymnListAdapter2(MainActivity activity, ArrayList entries) {
+    public HymnSearchAdapter(MainActivity activity, ArrayList entries) {
         this.activity = activity;
         // Both fields start as the same list object, so any in-place change to that list affects
         // both.
@@ -40,12 +40,12 @@ public final class HymnListAdapter2 extends RecyclerView.Adapter implements Filt
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View itemView = inflater.inflate(R.layout.category_item_recycler_layout, parent, false);
-        return new HymnViewHolder2(this, itemView);
+        return new HymnSearchViewHolder(this, itemView);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        HymnViewHolder2 viewHolder = (HymnViewHolder2) holder;
+        HymnSearchViewHolder viewHolder = (HymnSearchViewHolder) holder;
         ArrayList list = this.items;
         Object item = list.get(position);
         String entry = (String) item;

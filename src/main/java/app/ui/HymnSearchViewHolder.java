@@ -15,12 +15,12 @@ import dalrano.dclm.ghs.R;
  * The whole card is the click target. A title's position in the filtered list is mapped back to
  * its hymn number.
  */
-public final class HymnViewHolder2 extends RecyclerView.ViewHolder implements View.OnClickListener {
-    public final HymnListAdapter2 adapter;
+public final class HymnSearchViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public final HymnSearchAdapter adapter;
     public final TextView titleView;
     public final TextView numberView;
 
-    public HymnViewHolder2(HymnListAdapter2 adapter, View itemView) {
+    public HymnSearchViewHolder(HymnSearchAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
         CardView cardView = itemView.findViewById(R.id.cardView);
@@ -31,7 +31,7 @@ public final class HymnViewHolder2 extends RecyclerView.ViewHolder implements Vi
 
     @Override
     public final void onClick(View view) {
-        HymnListAdapter2 adapter = this.adapter;
+        HymnSearchAdapter adapter = this.adapter;
         int position = getAdapterPosition();
         ArrayList list = adapter.items;
         String item = (String) list.get(position);
