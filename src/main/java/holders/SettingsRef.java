@@ -44,6 +44,6 @@ public final class SettingsRef implements Runnable {
         dialog.setPositiveButton("ALLOW", prompt);
         dialog.setShowCallback(prompt);
         dialog.setDismissCallback(prompt);
-        dialog.show2();
+        dialog.show();
     }
 }

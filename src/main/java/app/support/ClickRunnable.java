@@ -87,7 +87,7 @@ public final class ClickRunnable implements Runnable {
                 String negative = notification.getNegBtnText().trim();
                 if (!TextUtils.isEmpty(negative)) builder.setNegativeButton(negative, new TypedHandler(24));
                 builder.setDismissCallback(new NotificationAction(activity, notification, 0));
-                builder.show2();
+                builder.show();
                 break;
             }
             default:

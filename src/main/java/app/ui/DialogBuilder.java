@@ -51,7 +51,7 @@ public final class DialogBuilder {
     public ViewGroup customContainer;
     public boolean customViewAdded;
     
-    public int marginTop = 0;
+    public int pressedButtonId = 0;
     public int cornerRadiusDp = 16;
     public int insetDp = 16;
     public int backgroundColor = 0;
@@ -497,7 +497,7 @@ public final class DialogBuilder {
     }
     
     //auto build dialog
-    public void show2() {
+    public void show() {
         if (!(context instanceof Activity) || !((Activity) context).isFinishing()) {
             buildDialog().show();
         }

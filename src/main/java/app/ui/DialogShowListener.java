@@ -17,7 +17,6 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
         DialogBuilder dialogView = this.dialogView;
-        int marginTop = dialogView.marginTop;
         DialogCallback dialogOwner = this.dialogOwner;
         dialogOwner.onDialogResult(dialogView);
     }

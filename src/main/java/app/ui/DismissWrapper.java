@@ -19,6 +19,6 @@ public final class DismissWrapper implements DialogInterface.OnDismissListener {
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         new AutoDismissListener(builder).onDismiss(dialogInterface);
-        callback.accept(builder.marginTop);
+        callback.accept(builder.pressedButtonId);
     }
 }

@@ -200,7 +200,7 @@ public class IndexFragment extends LanguageFragment {
 
       dialog.setPositiveButton(getString(R.string.got_it), new TypedHandler(21));
       dialog.setDismissCallback(new p6.b_2(this, 22));
-      dialog.show2();
+      dialog.show();
 
       MainActivity.prefsEditor.putBoolean(getString(R.string.first_index_launch), false).commit();
     }

@@ -176,7 +176,7 @@ public class SettingsFragment extends PreferenceFragmentCompat
 			dialogBuilder.setPositiveButton("PROCEED", new SettingsListener(this, 0));
 			dialogBuilder.setNegativeButton(getString(R.string.cancel), dialog -> dialog.dialog.cancel());
 			dialogBuilder.setShowCallback(new SettingsListener(this, 1));
-			dialogBuilder.show2();
+			dialogBuilder.show();
 		}
 		else if (preference.getKey().equals(getString(R.string.pref_key_clear_recent)))
 		{
@@ -198,7 +198,7 @@ public class SettingsFragment extends PreferenceFragmentCompat
 				preference.setEnabled(false);
 			});
 			dialogBuilder.setNegativeButton(getString(R.string.no), dialog -> dialog.dialog.cancel());
-			dialogBuilder.show2();
+			dialogBuilder.show();
 		}
 		else if (preference.getKey().equals(getString(R.string.pref_key_tempo_reset)))
 		{
@@ -215,7 +215,7 @@ public class SettingsFragment extends PreferenceFragmentCompat
 			dialogBuilder.applyMessageFont();
 			dialogBuilder.setPositiveButton(getString(R.string.yes), new SettingsListener(this, 2));
 			dialogBuilder.setNegativeButton(getString(R.string.no), dialog -> dialog.dialog.cancel());
-			dialogBuilder.show2();
+			dialogBuilder.show();
 		}
 		else if (preference.getKey().equals(getString(R.string.pref_key_report)))
 		{
@@ -305,7 +305,7 @@ public class SettingsFragment extends PreferenceFragmentCompat
 							.setMargins(dialogBuilder.dpToPx(18), dialogBuilder.dpToPx(18), dialogBuilder.dpToPx(18), dialogBuilder.dpToPx(18));
 				}
 			}
-			dialogBuilder.show2();
+			dialogBuilder.show();
 		}
 		return super.onPreferenceTreeClick(preference);
 	}

@@ -381,7 +381,7 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
                 dialogBuilder.applyMessageFont();
                 dialogBuilder.setPositiveButton(this.getString(R.string.got_it), new TypedHandler(16));
                 dialogBuilder.setDismissCallback(new PrefsDialogListener(9, this, sharedPreferences));
-                dialogBuilder.show2();
+                dialogBuilder.show();
             }
             else if (!match) {
                 this.showBottomBarTip();
@@ -414,7 +414,7 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
             dialogBuilder.setTitle(length + " TUNES FOUND");
             dialogBuilder.setTitleTypeface(this.messenger.iowanTypeface);
             dialogBuilder.setShowCallback(new OptionsMenuListener(this, n));
-            dialogBuilder.show2();
+            dialogBuilder.show();
             return;
         }
         try {
@@ -523,7 +523,7 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
         dialogBuilder.applyMessageFont();
         dialogBuilder.setPositiveButton("OKAY", new TypedHandler(20));
         dialogBuilder.setDismissCallback(new HymnActionListener(HymnActivity.this,8));
-        dialogBuilder.show2();
+        dialogBuilder.show();
     }
 
     public final byte[] decryptTune(final byte[] array) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
@@ -809,7 +809,7 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
                     dialogBuilder.setPositiveButton(this.getString(R.string.got_it), new HymnActionListener(HymnActivity.this,1));
                     dialogBuilder.setNegativeButton(this.getString(R.string.cancel), new TypedHandler(17));
                     dialogBuilder.setNeutralButton(new HymnActionListener(HymnActivity.this, 2));
-                    dialogBuilder.show2();
+                    dialogBuilder.show();
                     vibrator.vibrate(85L);
                 }
                 else toggleLanguage();
@@ -860,7 +860,7 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
                         downloadTipDialogBuilder.setNegativeButton(this.getString(R.string.later), new TypedHandler(18));
                         downloadTipDialogBuilder.setNeutralButton(new HymnActionListener(HymnActivity.this,5));
                         downloadTipDialogBuilder.setShowCallback(new HymnActionListener(HymnActivity.this,6));
-                        downloadTipDialogBuilder.show2();
+                        downloadTipDialogBuilder.show();
                     }
                 }
                 break;
@@ -886,7 +886,7 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
             dialogBuilder.applyMessageFont();
             dialogBuilder.setPositiveButton("GOT IT", new TypedHandler(19));
             dialogBuilder.setDismissCallback(new HymnActionListener(HymnActivity.this, 7));
-            dialogBuilder.show2();
+            dialogBuilder.show();
         }
     }
 

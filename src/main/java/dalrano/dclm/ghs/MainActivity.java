@@ -275,7 +275,7 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
 
             builder.setShowCallback(new TypedHandler(25));
             builder.setDismissCallback(new NotificationAction(activity, notification, 1));
-            builder.show2();
+            builder.show();
         }
     }
 
@@ -698,7 +698,7 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
             builder.applyMessageFont();
             builder.setPositiveButton(getString(R.string.dismiss), new TypedHandler(22));
             builder.setDismissCallback(new p6.b_2(this, 23));
-            builder.show2();
+            builder.show();
         }
 
     }
