@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.media.AudioManager;
-import android.media.MediaPlayer;
 
 import dalrano.dclm.ghs.HymnActivity;
 
@@ -15,12 +14,10 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
     }
 
     @Override
-    // Stops playback for focus change codes -1 and -2 (loss and transient loss).
+    // Stops playback on a loss or a transient loss of audio focus.
     public final void onAudioFocusChange(int focusChange) {
-        MediaPlayer mediaPlayer = HymnActivity.mediaPlayer;
         HymnActivity activity = this.activity;
-        activity.getClass();
-        if (focusChange == -1 || focusChange == -2)
+        if (focusChange == AudioManager.AUDIOFOCUS_LOSS || focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT)
             activity.stopPlayback(2);
     }
 }

@@ -23,7 +23,6 @@ public final class ConsentFormCallback implements FormDismissListener {
     // Status 3 finishes the flow; any other status loads the form again.
     public final void onDismissed() {
         ConsentManager host = this.host;
-        host.getClass();
         zzj info = this.consentInfo;
         boolean notRequired = info.getConsentStatus() == 3;
         if (notRequired) {

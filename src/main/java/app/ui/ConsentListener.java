@@ -26,7 +26,6 @@ public final class ConsentListener implements InfoUpdateSuccessListener,
 
     @Override
     public final void onConsentFormLoadFailure(FormError error) {
-        host.getClass();
     }
 
     @Override
@@ -60,8 +59,6 @@ public final class ConsentListener implements InfoUpdateSuccessListener,
     // 10000 ms while retries remain.
     public final void onConsentInfoUpdateFailure(FormError error) {
         ConsentManager host = this.host;
-        host.getClass();
-        String message = error.message;
 
         boolean dismissed = host.dismissed;
         if (dismissed) {
@@ -81,7 +78,6 @@ public final class ConsentListener implements InfoUpdateSuccessListener,
     //   * Otherwise finish the flow when a consentForm callback is set.
     public final void onConsentInfoUpdateSuccess() {
         ConsentManager host = this.host;
-        c8.w0_2 form = host.consentForm;
         zzj consentInfo = host.consentInfo;
         boolean available = consentInfo.isConsentFormAvailable();
         if (available) {

@@ -2,7 +2,6 @@ package app.ui;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
-import android.media.MediaPlayer;
 import android.view.View;
 
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -88,7 +87,6 @@ public final class DownloadSuccessListener implements OnSuccessListener {
             MainActivity.setUpActivity(activity);
         } catch (IOException e) {
             String message = e.getMessage();
-            MediaPlayer player = HymnActivity.mediaPlayer;
             activity.showShortToast(message);
             Dialog progressDialog = activity.connectingDialog;
             if (progressDialog != null && progressDialog.isShowing()) {

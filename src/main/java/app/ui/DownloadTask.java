@@ -48,7 +48,6 @@ public final class DownloadTask implements Runnable {
                 return;
             case 1:
             default:
-                activity.getClass();
                 try {
                     activity.downloadNote();
                 } catch (Exception e) {

@@ -72,21 +72,18 @@ public final class HymnActionListener implements DialogDelegate, ResultCallback,
                 builder.dismissDialog();
                 return;
             case 2:
-                activity.getClass();
                 builder.dismissDialog();
                 activity.languageSwitched = false;
                 Intent intent = new Intent(activity, SettingsActivity.class);
                 activity.startActivity(intent);
                 return;
             case 4:
-                activity.getClass();
                 builder.dismissDialog();
                 Handler handler = new Handler();
                 DownloadTask delayedTask = new DownloadTask(activity, 1);
                 handler.postDelayed(delayedTask, 500L);
                 return;
             default:
-                activity.getClass();
                 builder.dismissDialog();
                 activity.languageSwitched = false;
                 activity.startActivity(new Intent(activity, SettingsActivity.class));

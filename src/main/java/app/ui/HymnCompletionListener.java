@@ -17,9 +17,7 @@ public final class HymnCompletionListener implements MediaPlayer.OnCompletionLis
     @Override
     // Reset the shared player, the play icon and the tempo controls.
     public final void onCompletion(MediaPlayer player) {
-        MediaPlayer mPlayer = HymnActivity.mediaPlayer;
         HymnActivity activity = this.activity;
-        activity.getClass();
         HymnActivity.mediaPlayer.stop();
         HymnActivity.mediaPlayer.reset();
         activity.isTuneStarted = false;

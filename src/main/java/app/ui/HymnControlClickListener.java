@@ -96,7 +96,6 @@ public final class HymnControlClickListener implements View.OnClickListener {
             // Store the new tempo for this hymn and apply it to the player.
             SQLiteOpenHelper dbHelper = activity.tempoDatabase;
             int hymnNumber = activity.hymnNumber;
-            dbHelper.getClass();
             ContentValues values = new ContentValues();
             String key = Integer.toString(hymnNumber);
             values.put("number", key);

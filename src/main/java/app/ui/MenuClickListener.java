@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.content.SharedPreferences;
-import android.media.MediaPlayer;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -40,8 +39,6 @@ public final class MenuClickListener implements View.OnClickListener {
             languageItem.setVisible(show);
             return;
         }
-        MediaPlayer player = HymnActivity.mediaPlayer;
-        activity.getClass();
         menu.findItem(R.id.action_language).setVisible(false);
         activity.searchView.onActionViewExpanded();
         activity.searchCloseButton.setVisibility(View.VISIBLE);

@@ -24,7 +24,6 @@ public final class NotificationPermissionPrompt implements ResultCallback, Dialo
     @Override
     // No-op.
     public final void accept(int requestCode) {
-        ((AppSettings) activityRef.settings).getClass();
     }
 
     @Override
@@ -32,7 +31,6 @@ public final class NotificationPermissionPrompt implements ResultCallback, Dialo
     // runtime permission.
     public final void onResult(DialogBuilder dialog) {
         SettingsRef activityRef = this.activityRef;
-        activityRef.getClass();
         dialog.dismissDialog();
         AppSettings settings = (AppSettings) activityRef.settings;
         Activity activity = settings.activity;

@@ -27,8 +27,6 @@ public final class ReviewCallback implements ResultCallback {
         ReviewPrompt owner = this.owner;
         switch (mode) {
             case 0:
-                owner.getClass();
-
                 boolean success = task.h();
                 if (success) {
                     Object result = task.d();
@@ -40,8 +38,6 @@ public final class ReviewCallback implements ResultCallback {
                 }
                 return;
             default:
-                owner.getClass();
-
                 boolean success2 = task.h();
                 if (success2) {
                     owner.prefsEditor.putBoolean("rck", true).commit();
