@@ -86,7 +86,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * viewType is ignored; the mode alone picks the layout and holder, matching the cast in d.
+     * viewType is ignored; the mode alone picks the layout and holder, matching the cast in onBindViewHolder.
      */
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {

@@ -22,7 +22,7 @@ public class ChorusHymnFragment extends HymnPageFragment {
 
     /**
      * The arguments bundle, when present, replaces entries and the hymn number. entries must be
-     * non-null before setVisibleCount runs.
+     * non-null before showVisibleCards runs.
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -17,7 +17,7 @@ public final class DelayedAction implements Runnable {
   @Override
   public final void run() {
     // Mode 0 is posted by IndexFragment 300 ms after its view is created. The menu animations are
-    // set only after the d() call.
+    // set only after the showMenuButton call.
     switch(mode) {
       case 0:
         fragment.menu.showMenuButton(true);

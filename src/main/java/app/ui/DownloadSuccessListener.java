@@ -96,7 +96,7 @@ public final class DownloadSuccessListener implements OnSuccessListener {
         }
         finally {
             // Runs on success, IOException or any other throw, so the file name never stays in
-            // pendingDownloads.
+            // downloadsInProgress.
             Application.downloadsInProgress.remove(fileName);
         }
     }

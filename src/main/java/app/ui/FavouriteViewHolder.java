@@ -53,8 +53,8 @@ public final class FavouriteViewHolder extends RecyclerView.ViewHolder implement
 
         // Handle the favourite/delete button events
         favouriteButton = itemView.findViewById(R.id.imageButton);
-        // The icon is chosen once here; with showRecent, FavouriteAdapter.d replaces it on every
-        // bind.
+        // The icon is chosen once here; with showRecent, FavouriteAdapter.onBindViewHolder
+        // replaces it on every bind.
         int favouriteIcon = adapter.showRecent ? R.drawable.ic_favourite : R.drawable.ic_delete_favourite;
         favouriteButton.setImageResource(favouriteIcon);
         favouriteButton.setOnClickListener(this);
@@ -130,7 +130,7 @@ public final class FavouriteViewHolder extends RecyclerView.ViewHolder implement
 
                 }
 
-                // Read again after the change so that d() shows the stored state on the next bind.
+                // Read again after the change so that onBindViewHolder shows the stored state.
                 favourites = activity.dbHelper.getFavouriteNumbers();
                 adapter.favouriteNumbers = favourites;
 

@@ -48,7 +48,7 @@ public final class FullScreenAdCallback extends m3.m_2 {
     }
 
     /**
-     * Only kind 1 navigates here. Other non-zero kinds do nothing in b(), although a() and c()
+     * Only kind 1 navigates here. Other non-zero kinds do nothing, although the other two callbacks
      * treat them as splash.
      */
     @Override

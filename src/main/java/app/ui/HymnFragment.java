@@ -98,7 +98,7 @@ public class HymnFragment extends HymnPageFragment {
             for (int i = 4; i < elements; i++) builder.append("\n" + "\n").append(Html.fromHtml(lines.get(i)).toString());
 
             final HymnActivity activity = hymnActivity;
-            // The label follows activeIsEN, e.g. "<label> 12", then a blank line, the body,
+            // The label follows isEnglish, e.g. "<label> 12", then a blank line, the body,
             // another blank line and the share extra.
             final String hymnExtra = activity.getString(activity.isEnglish ? R.string.hymn_ : R.string.orin_) + " " + hymnNumber + "\n" + "\n" + builder.toString() + "\n" + "\n" + shareExtra;
 

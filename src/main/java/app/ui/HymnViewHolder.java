@@ -12,7 +12,7 @@ import dalrano.dclm.ghs.CT_Holder;
 import dalrano.dclm.ghs.R;
 
 /**
- * ViewHolder for a single hymn row. Binds the entry at {@link #c()} to a
+ * ViewHolder for a single hymn row. Binds the entry at {@link #getAdapterPosition()} to a
  * {@link HymnOpener#openHymn(CT_Holder, int)} call when the user taps the row.
  */
 public final class HymnViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -38,7 +38,7 @@ public final class HymnViewHolder extends RecyclerView.ViewHolder implements Vie
 
     @Override
     public final void onClick(View v) {
-        // c() is used directly as the index into adapter.data.
+        // getAdapterPosition() is used directly as the index into adapter.data.
         int hymnId = getAdapterPosition();
         if (indexAdapter != null) {
             HymnOpener.openHymn(indexAdapter.activity, indexAdapter.hymnNumber(hymnId));
