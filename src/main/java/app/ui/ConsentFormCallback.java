@@ -20,12 +20,12 @@ public final class ConsentFormCallback implements FormDismissListener {
         this.consentInfo = consentInfo;
     }
 
-    // Status 3 finishes the flow; any other status loads the form again.
+    // Obtained consent finishes the flow; any other status loads the form again.
     public final void onDismissed() {
         ConsentManager host = this.host;
         zzj info = this.consentInfo;
-        boolean notRequired = info.getConsentStatus() == 3;
-        if (notRequired) {
+        boolean obtained = info.getConsentStatus() == zzj.OBTAINED;
+        if (obtained) {
             if (host.consentForm != null)
                 host.showConsentFormOrSkip();
             return;

@@ -30,27 +30,27 @@ public final class ConsentListener implements InfoUpdateSuccessListener,
 
     @Override
     // Form is loaded — dispatch on the current consent status:
-    //   2       -> show the form
-    //   3 or 1  -> finish the flow
-    //   0       -> request a consent info update again
+    //   REQUIRED                 -> show the form
+    //   OBTAINED or NOT_REQUIRED -> finish the flow
+    //   UNKNOWN                  -> request a consent info update again
     public final void onConsentFormLoadSuccess(ConsentForm form) {
         ConsentManager host = this.host;
         Activity activity = host.activity;
         zzj info = zza.zza(activity).zzb();
         int status = info.getConsentStatus();
-        if (status == 2) {
+        if (status == zzj.REQUIRED) {
             ConsentFormCallback callback = new ConsentFormCallback(host, info);
             form.show(activity, callback);
             return;
         }
-        int required = info.getConsentStatus();
-        if (required == 3 || required == 1) {
+        status = info.getConsentStatus();
+        if (status == zzj.OBTAINED || status == zzj.NOT_REQUIRED) {
             if (host.consentForm != null)
                 host.showConsentFormOrSkip();
             return;
         }
-        int unknown = info.getConsentStatus();
-        if (unknown == 0)
+        status = info.getConsentStatus();
+        if (status == zzj.UNKNOWN)
             host.requestConsentInfo();
     }
 
