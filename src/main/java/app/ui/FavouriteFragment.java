@@ -69,7 +69,7 @@ public class FavouriteFragment extends LanguageFragment
 		recyclerView = rootView.findViewById(R.id.recyclerView);
 		recyclerView.setHasFixedSize(true);
 		LinearLayoutManager recyclerViewLayoutManager = new LinearLayoutManager(mainActivity);
-		recyclerViewLayoutManager.setOrientation(1);
+		recyclerViewLayoutManager.setOrientation(RecyclerView.VERTICAL);
 		recyclerView.setLayoutManager(recyclerViewLayoutManager);
 
 		emptyText = rootView.findViewById(R.id.textView);

@@ -153,7 +153,7 @@ public final class FavouriteViewHolder extends RecyclerView.ViewHolder implement
 
                             activity.contentFrame, "Removed GHS " + hymnNumber + " from Favourite",
 
-                            0);
+                            Snackbar.LENGTH_LONG);
 
                     // The undo listener gets both titles, the number and the old position, enough
                     // to put the entry back where it was.

@@ -9,6 +9,7 @@ import android.os.Vibrator;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -122,8 +123,8 @@ public abstract class HymnPageFragment extends androidx.fragment.app.Fragment {
         int textSize = prefs4.getInt(s, withDefault);
         this.textSize = textSize;
         Window window = hymnActivity.getWindow();
-        // 128 is FLAG_KEEP_SCREEN_ON, which keeps the display awake while this page is open.
-        window.addFlags(128);
+        // Keeps the display awake while this page is open.
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     @Override
@@ -298,7 +299,7 @@ public abstract class HymnPageFragment extends androidx.fragment.app.Fragment {
      */
     public final void showSnackbar(String message) {
         try {
-            Snackbar snackbar = Snackbar.make(this.hymnActivity.contentFrameLayout, message, 0);
+            Snackbar snackbar = Snackbar.make(this.hymnActivity.contentFrameLayout, message, Snackbar.LENGTH_LONG);
             View view = snackbar.getView();
             SnackbarCallback callback = new SnackbarCallback(this, 2);
             snackbar.addCallback(callback);
@@ -334,7 +335,7 @@ public abstract class HymnPageFragment extends androidx.fragment.app.Fragment {
         } else {
             return;
         }
-        Toast.makeText(hymnActivity, message, 1).show();
+        Toast.makeText(hymnActivity, message, Toast.LENGTH_LONG).show();
         vibrator.vibrate(85);
     }
 

@@ -112,7 +112,7 @@ public class IndexFragment extends LanguageFragment {
     recyclerView.setHasFixedSize(true);
 
     LinearLayoutManager layoutManager = new LinearLayoutManager(mainActivity);
-    layoutManager.setOrientation(1);
+    layoutManager.setOrientation(RecyclerView.VERTICAL);
     recyclerView.setLayoutManager(layoutManager);
 
     RecyclerViewFastScroller fastScroller = view.findViewById(R.id.fast_scroller);

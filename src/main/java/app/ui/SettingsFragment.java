@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Vibrator;
 import android.util.TypedValue;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
@@ -172,7 +173,7 @@ public class SettingsFragment extends PreferenceFragmentCompat
 			if (dialogBuilder.messageView != null)
 				dialogBuilder.messageView.setLineSpacing(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0f,
 						dialogBuilder.context.getResources().getDisplayMetrics()), 0.95f);
-			dialogBuilder.dialog.getWindow().setLayout(-1, -2);
+			dialogBuilder.dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 			dialogBuilder.setPositiveButton("PROCEED", new SettingsListener(this, 0));
 			dialogBuilder.setNegativeButton(getString(R.string.cancel), dialog -> dialog.dialog.cancel());
 			dialogBuilder.setShowCallback(new SettingsListener(this, 1));

@@ -96,7 +96,7 @@ public final class TaskHandler implements ResultCallback, e2.s_2, z2.g_2, i3.j_2
 				String string = cursor.getString(3);
 				// extras are stored as Base64 text. A null column stays null rather than reaching
 				// decode.
-				builder.b = string == null ? null : Base64.decode(string, 0);
+				builder.b = string == null ? null : Base64.decode(string, Base64.DEFAULT);
 				arrayList.add(builder.h());
 			}
 			return arrayList;
@@ -183,8 +183,8 @@ public final class TaskHandler implements ResultCallback, e2.s_2, z2.g_2, i3.j_2
 					jsonReader.skipValue();
 					break;
 				case "contents":
-					// Flag 2 is Base64.NO_WRAP, so the contents must be one unbroken line.
-					byte[] decode = Base64.decode(jsonReader.nextString(), 2);
+					// With NO_WRAP the contents must be one unbroken line.
+					byte[] decode = Base64.decode(jsonReader.nextString(), Base64.NO_WRAP);
 					if (decode == null) {
 						throw new NullPointerException("Null contents");
 					}
