@@ -26,16 +26,16 @@ public class ChorusHymnFragment extends HymnPageFragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate = inflater.inflate(R.layout.hymnal, container, false);
-        Bundle f = this.getArguments();
-        if (f != null) {
-            entries = f.getStringArrayList(getString(R.string.hymn));
-            hymnNumber = f.getInt(getString(R.string.hymnNumber));
+        View rootView = inflater.inflate(R.layout.hymnal, container, false);
+        Bundle arguments = this.getArguments();
+        if (arguments != null) {
+            entries = arguments.getStringArrayList(getString(R.string.hymn));
+            hymnNumber = arguments.getInt(getString(R.string.hymnNumber));
         }
-        bindViews(inflate);
+        bindViews(rootView);
         // Two views per entry minus seven; for example, 8 entries give 9.
         showVisibleCards(entries.size() * 2 - 7);
-        return inflate;
+        return rootView;
     }
 
     @Override
@@ -98,25 +98,25 @@ public class ChorusHymnFragment extends HymnPageFragment {
 
             StringBuilder sb = new StringBuilder();
 
-            String upperString = ChorusHymnFragment.stripHtml((String) entries.get(0)).toUpperCase();
+            String upperString = stripHtml(entries.get(0)).toUpperCase();
             sb.append(upperString);
             sb.append("\n");
-            sb.append(ChorusHymnFragment.stripHtml((String) entries.get(1)));
+            sb.append(stripHtml(entries.get(1)));
             sb.append("\n\n");
-            sb.append(ChorusHymnFragment.stripHtml((String) entries.get(2)));
+            sb.append(stripHtml(entries.get(2)));
             sb.append("\n\n");
-            sb.append(ChorusHymnFragment.stripHtml((String) entries.get(3)));
+            sb.append(stripHtml(entries.get(3)));
 
             for (int a = 4; a < i - 1; a += 1) {
                 sb.append("\n\n");
-                sb.append(ChorusHymnFragment.stripHtml((String) entries.get(a)));
+                sb.append(stripHtml(entries.get(a)));
 
                 sb.append("\n\n");
-                sb.append(ChorusHymnFragment.stripHtml((String) entries.get(3)));
+                sb.append(stripHtml(entries.get(3)));
             }
             if (a2 >= 3) {
                 sb.append("\n\n");
-                sb.append(ChorusHymnFragment.stripHtml((String) entries.get(a2 + 1)));
+                sb.append(stripHtml(entries.get(a2 + 1)));
             }
 
             stringBuilder.append(sb.toString());

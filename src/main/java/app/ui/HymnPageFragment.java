@@ -2,13 +2,11 @@ package app.ui;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -80,25 +78,18 @@ public abstract class HymnPageFragment extends androidx.fragment.app.Fragment {
         HymnActivity hymnActivity = this.hymnActivity;
         // Reuses the activity's helper, so tempoDatabase must already be set on it.
         this.dbHelper = hymnActivity.tempoDatabase;
-        Context context = this.requireContext();
-        this.prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        SharedPreferences prefs = this.prefs;
+        this.prefs = PreferenceManager.getDefaultSharedPreferences(requireContext());
         this.prefsEditor = prefs.edit();
-        String vibrator = Context.VIBRATOR_SERVICE;
-        this.vibrator = (Vibrator) hymnActivity.getSystemService(vibrator);
+        this.vibrator = (Vibrator) hymnActivity.getSystemService(Context.VIBRATOR_SERVICE);
         this.robotoSlabTypeface = ResourcesCompat.getFont(hymnActivity, R.font.roboto_slab_regular);
         this.iowanTypeface = ResourcesCompat.getFont(hymnActivity, R.font.iowan_oldst_bt_regular);
         this.belgranoTypeface = ResourcesCompat.getFont(hymnActivity, R.font.belgrano);
         this.maitreeTypeface = ResourcesCompat.getFont(hymnActivity, R.font.maitree_medium);
         ResourcesCompat.getFont(hymnActivity, R.font.roboto_serif_regular);
-        SharedPreferences prefs2 = this.prefs;
-        String fontStyle = this.getString(R.string.pref_key_font_style);
-        String one = this.getString(R.string.one);
         // Font choice is stored as a string and parsed, so a non-numeric value throws. Values 1 to
         // 4 pick Maitree, Roboto Slab, SERIF and SANS_SERIF, and any other number falls back to
         // Iowan.
-        String r = prefs2.getString(fontStyle, one);
-        int font = Integer.parseInt(r);
+        int font = Integer.parseInt(prefs.getString(getString(R.string.pref_key_font_style), getString(R.string.one)));
         Typeface typeface = this.iowanTypeface;
         switch (font) {
             case 1:
@@ -115,29 +106,20 @@ public abstract class HymnPageFragment extends androidx.fragment.app.Fragment {
                 break;
         }
         this.activeTypeface = typeface;
-        SharedPreferences prefs4 = this.prefs;
-        String s = this.getString(R.string.textSize);
-        HymnActivity hymnActivity3 = this.hymnActivity;
-        Resources resources2 = hymnActivity3.getResources();
-        int withDefault = resources2.getInteger(R.integer.default_hymn_text_size);
-        int textSize = prefs4.getInt(s, withDefault);
-        this.textSize = textSize;
-        Window window = hymnActivity.getWindow();
+        int withDefault = hymnActivity.getResources().getInteger(R.integer.default_hymn_text_size);
+        this.textSize = prefs.getInt(getString(R.string.textSize), withDefault);
         // Keeps the display awake while this page is open.
-        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        hymnActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        HymnActivity hymnActivity = this.hymnActivity;
         androidx.fragment.app.b0_2 observer = new androidx.fragment.app.b0_2(this, 2);
         androidx.lifecycle.LifecycleOwner lifecycleOwner = this.getViewLifecycleOwnerLiveData().getValue();
         if (lifecycleOwner != null) {
             lifecycleOwner.getLifecycle().addObserver(observer);
-            return;
         } else {
-            String msg = "Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()";
-            throw new IllegalStateException(msg);
+            throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }
     }
 
@@ -281,15 +263,8 @@ public abstract class HymnPageFragment extends androidx.fragment.app.Fragment {
         // Only the card text views (5 to 22) follow the saved size. The title, verse and null
         // views keep their own. The value is in sp, because setTextSize(float) uses sp.
         for (int i = 5; i < textViews.length; i++) {
-            TextView[] textViewArray = this.textViews;
-            TextView textView = textViewArray[i];
-            SharedPreferences prefs = this.prefs;
-            String s = this.getString(R.string.textSize);
-            HymnActivity hymnActivity = this.hymnActivity;
-            Resources resources = hymnActivity.getResources();
-            int withDefault = resources.getInteger(R.integer.default_hymn_text_size);
-            float textSize = prefs.getInt(s, withDefault);
-            textView.setTextSize(textSize);
+            int withDefault = hymnActivity.getResources().getInteger(R.integer.default_hymn_text_size);
+            textViews[i].setTextSize(prefs.getInt(getString(R.string.textSize), withDefault));
         }
     }
 
@@ -303,14 +278,9 @@ public abstract class HymnPageFragment extends androidx.fragment.app.Fragment {
             View view = snackbar.getView();
             SnackbarCallback callback = new SnackbarCallback(this, 2);
             snackbar.addCallback(callback);
-            HymnActivity hymnActivity = this.hymnActivity;
-            int colorRes = R.color.snack_bar_background_color;
-            int backgroundColor = ContextCompat.getColor(hymnActivity, colorRes);
-            view.setBackgroundColor(backgroundColor);
-            int textId = R.id.snackbar_text;
-            TextView snackbarTextView = view.findViewById(textId);
-            Typeface typeface = this.belgranoTypeface;
-            snackbarTextView.setTypeface(typeface);
+            view.setBackgroundColor(ContextCompat.getColor(hymnActivity, R.color.snack_bar_background_color));
+            TextView snackbarTextView = view.findViewById(R.id.snackbar_text);
+            snackbarTextView.setTypeface(belgranoTypeface);
             snackbar.show();
         } catch (Exception e) {
             e.printStackTrace();
@@ -319,13 +289,8 @@ public abstract class HymnPageFragment extends androidx.fragment.app.Fragment {
 
     public final void warnTextSizeLimit() {
         String message;
-        SharedPreferences prefs = this.prefs;
-        String s = this.getString(R.string.textSize);
-        HymnActivity hymnActivity = this.hymnActivity;
-        Resources resources = hymnActivity.getResources();
-        int number = R.integer.default_hymn_text_size;
-        int withDefault = resources.getInteger(number);
-        int textSize = prefs.getInt(s, withDefault);
+        int withDefault = hymnActivity.getResources().getInteger(R.integer.default_hymn_text_size);
+        int textSize = prefs.getInt(getString(R.string.textSize), withDefault);
         // Warns at 17 or below and at 30 or above, with a long toast and an 85 ms vibration. Sizes
         // in between return silently.
         if (textSize <= 17) {
