@@ -7,46 +7,46 @@ import dalrano.dclm.ghs.MainActivity;
 
 public final class SnackbarCallback extends BaseTransientBottomBar.BaseCallback<Snackbar>
 {
-	public final int id;
-	public final Object obj;
+	public final int kind;
+	public final Object owner;
 
-	public SnackbarCallback(Object object, int id)
+	public SnackbarCallback(Object owner, int kind)
 	{
-		this.obj = object;
-		this.id = id;
+		this.owner = owner;
+		this.kind = kind;
 	}
 
 	@Override
 	public void onDismissed(Snackbar transientBottomBar, int event)
 	{
-		if (id == 2)
+		if (kind == 2)
 		{
-			HymnPageFragment hymnPage = (HymnPageFragment) obj;
+			HymnPageFragment hymnPage = (HymnPageFragment) owner;
 			hymnPage.hymnActivity.bottomNavigation.setScrollBehaviourEnabled(true);
 			if (hymnPage.hymnActivity.isTuneStarted && (!hymnPage.hymnActivity.hasTuneError)) hymnPage.hymnActivity.showTempoControls();
 		}
-		else if (id == 1)
+		else if (kind == 1)
 		{
 			if (event == DISMISS_EVENT_ACTION || event == DISMISS_EVENT_CONSECUTIVE) return;
 
-			((FavouriteAdapter) obj).activity.bottomNav.setScrollBehaviourEnabled(true);
+			((FavouriteAdapter) owner).activity.bottomNav.setScrollBehaviourEnabled(true);
 		}
-		else if (id == 4)
+		else if (kind == 4)
 		{
 			if (event != DISMISS_EVENT_SWIPE && event != DISMISS_EVENT_TIMEOUT) return;
 
-			((MainActivity) obj).bottomNav.setScrollBehaviourEnabled(true);
+			((MainActivity) owner).bottomNav.setScrollBehaviourEnabled(true);
 		}
-		else if (id == 0)
+		else if (kind == 0)
 		{
-			FavouriteFragment favouriteFragment = (FavouriteFragment) obj;
+			FavouriteFragment favouriteFragment = (FavouriteFragment) owner;
 			favouriteFragment.mainActivity.bottomNav.setScrollBehaviourEnabled(true);
 		}
-		else if (id == 3)
+		else if (kind == 3)
 		{
 			if (event != DISMISS_EVENT_SWIPE && event != DISMISS_EVENT_TIMEOUT) return;
 
-			androidx.fragment.app.a0_2 fragmentHost = (androidx.fragment.app.a0_2) obj;
+			androidx.fragment.app.a0_2 fragmentHost = (androidx.fragment.app.a0_2) owner;
 			((MainActivity) fragmentHost.e).bottomNav.setScrollBehaviourEnabled(true);
 		}
 	}
@@ -54,28 +54,28 @@ public final class SnackbarCallback extends BaseTransientBottomBar.BaseCallback<
 	@Override
 	public void onShown(Snackbar transientBottomBar)
 	{
-		if (id == 2)
+		if (kind == 2)
 		{
-			HymnPageFragment hymnPage = (HymnPageFragment) obj;
+			HymnPageFragment hymnPage = (HymnPageFragment) owner;
 			hymnPage.hymnActivity.bottomNavigation.setScrollBehaviourEnabled(false);
 			if (hymnPage.hymnActivity.isTuneStarted || hymnPage.hymnActivity.hasTuneError) hymnPage.hymnActivity.hideTempoControls();
 		}
-		else if (id == 1)
+		else if (kind == 1)
 		{
-			((FavouriteAdapter) obj).activity.bottomNav.setScrollBehaviourEnabled(false);
+			((FavouriteAdapter) owner).activity.bottomNav.setScrollBehaviourEnabled(false);
 		}
-		else if (id == 4)
+		else if (kind == 4)
 		{
-			((MainActivity) obj).bottomNav.setScrollBehaviourEnabled(false);
+			((MainActivity) owner).bottomNav.setScrollBehaviourEnabled(false);
 		}
-		else if (id == 0)
+		else if (kind == 0)
 		{
-			FavouriteFragment favouriteFragment = (FavouriteFragment) obj;
+			FavouriteFragment favouriteFragment = (FavouriteFragment) owner;
 			favouriteFragment.mainActivity.bottomNav.setScrollBehaviourEnabled(false);
 		}
-		else if (id == 3)
+		else if (kind == 3)
 		{
-			androidx.fragment.app.a0_2 fragmentHost = (androidx.fragment.app.a0_2) obj;
+			androidx.fragment.app.a0_2 fragmentHost = (androidx.fragment.app.a0_2) owner;
 			((MainActivity) fragmentHost.e).bottomNav.setScrollBehaviourEnabled(false);
 		}
 	}

@@ -6,31 +6,31 @@ import dalrano.dclm.ghs.SplashActivity;
 public final class SplashRunnable implements Runnable
 {
 	public final SplashActivity activity;
-	public final int id;
+	public final int kind;
 
-	public SplashRunnable(SplashActivity activity, int id)
+	public SplashRunnable(SplashActivity activity, int kind)
 	{
 		this.activity = activity;
-		this.id = id;
+		this.kind = kind;
 	}
 
 	@Override
 	public void run()
 	{
-		int i = this.id;
+		int kind = this.kind;
 		SplashActivity activity = this.activity;
-		if (i == 0)
+		if (kind == 0)
 		{
 			if (activity.launchPending) return;
 			activity.navigateToMain();
 		}
-		else if (i == 1)
+		else if (kind == 1)
 		{
-			AppOpenManager listener = Application.adSession;
-			if (listener != null)
+			AppOpenManager manager = Application.adSession;
+			if (manager != null)
 			{
-				if (listener.isShowingAd) return;
-				listener.launchRequested = true;
+				if (manager.isShowingAd) return;
+				manager.launchRequested = true;
 			}
 			activity.navigateToMain();
 		}

@@ -11,24 +11,23 @@ import dalrano.dclm.ghs.R;
  */
 public final class TuneItemClickListener implements AdapterView.OnItemClickListener {
     public final HymnActivity activity;
-    public final DialogBuilder player;
+    public final DialogBuilder dialog;
     /**
      * Passed to playMidi as its repeat argument.
      */
-    public final int index;
+    public final int repeat;
 
-    public TuneItemClickListener(HymnActivity activity, DialogBuilder player, int index) {
+    public TuneItemClickListener(HymnActivity activity, DialogBuilder dialog, int repeat) {
         this.activity = activity;
-        this.player = player;
-        this.index = index;
+        this.dialog = dialog;
+        this.repeat = repeat;
     }
 
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         HymnActivity activity = this.activity;
-        int repeat = this.index;
         String tuneSuffix = null;
-        DialogBuilder dialogBuilder = this.player;
+        DialogBuilder dialogBuilder = this.dialog;
         // The dialog closes before playback is tried, so it is gone even when the tune fails.
         dialogBuilder.dismissDialog();
         switch (position) {
