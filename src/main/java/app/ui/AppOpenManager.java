@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.app.Activity;
-import android.content.Context;
 import android.util.Log;
 
 import java.util.Date;
@@ -65,15 +64,13 @@ public final class AppOpenManager {
 			// A new ad is requested only when none is cached or the cached one is at least four
 			// hours (14400000 ms) old, and never while one is showing.
 			if((appOpenAd == null || new Date().getTime() - loadTimeMillis >= 14400000L) && !isShowingAd) {
-				Application app = application;
-
 				AppOpenAdLoadCallback loadCallback = new AppOpenAdLoadCallback(this);
 				m3.g_2 requestBuilder = new m3.g_2(1);
 				m3.h_2 request = new m3.h_2(requestBuilder);
 
 				// The unit id is read from preferences and trimmed, with a placeholder default
 				// when the key is unset.
-				o3.b_2.load((Context) app.getApplicationContext(),
+				o3.b_2.load(application.getApplicationContext(),
 						SecureAdPrefs.decrypt(SecureAdPrefs.prefs.getString(SecureAdPrefs.context.getString(R.string.admob_app_open_unit_pref_key),
 						"ca-app-pub-0000000000000000/0000000000").trim(), true), request, loadCallback);
 			}

@@ -123,15 +123,14 @@ public final class DialogBuilder {
     //applying colors
     public void applyTextColors() {
         int accentColor;
-        Context context1 = context;
-        accentColor = ContextCompat.getColor(context1, accentColorRes);
+        accentColor = ContextCompat.getColor(context, accentColorRes);
         if ((hasHeader ? tintIconEnabled : !iconTinted && tintIconEnabled)) {
             tintIconWithResource(accentColorRes);
         }
         if (!hasHeader && !titleColorSet) {
             TextView tv = titleView;
             if (tv != null) {
-                tv.setTextColor(ContextCompat.getColor(context1, accentColorRes));
+                tv.setTextColor(ContextCompat.getColor(context, accentColorRes));
                 titleColorSet = true;
             }
         }
@@ -188,7 +187,6 @@ public final class DialogBuilder {
     //building dialog
     public Dialog buildDialog() {
         AppCompatImageView imageView;
-        Context context1 = context;
         if (showIcon) {
             if (hasHeader) {
                 imageView = dialog.findViewById(R.id.imageView);
@@ -207,11 +205,11 @@ public final class DialogBuilder {
             iconView.setVisibility(View.VISIBLE);
         }
         if (this.needsDefaultBackground) setInsetBackground(16);
-        boolean darkMode = (context1.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+        boolean darkMode = (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
         if (showDontShowAgain) {
             ((LinearLayout) dialog.findViewById(R.id.dontShowAgainLayout)).setVisibility(View.VISIBLE);
             AppCompatCheckBox checkBox = dialog.findViewById(R.id.checkBox);
-            CompoundButtonCompat.setButtonTintList(checkBox, ColorStateList.valueOf(ContextCompat.getColor(context1, accentColorRes)));
+            CompoundButtonCompat.setButtonTintList(checkBox, ColorStateList.valueOf(ContextCompat.getColor(context, accentColorRes)));
             
             AppCompatTextView textView = dialog.findViewById(R.id.textView);
             int txtColor = darkMode ?  Color.WHITE : Color.BLACK;

@@ -25,13 +25,10 @@ public class LanguageFragment extends androidx.fragment.app.Fragment {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Depends on onAttach having already set activity.
-        Context activity = this.activity;
         preferences = PreferenceManager.getDefaultSharedPreferences(activity);
-        SharedPreferences preferences = this.preferences;
-        MainActivity mainActivity = this.activity;
         // True while the stored language is "0". A missing value also counts, since "0" is the
         // fallback.
-        languageDefault = preferences.getString(mainActivity.getString(R.string.pref_key_language), "0").equals("0");
+        languageDefault = preferences.getString(activity.getString(R.string.pref_key_language), "0").equals("0");
     }
 
     @Override

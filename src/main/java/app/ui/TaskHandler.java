@@ -33,15 +33,12 @@ public final class TaskHandler implements ResultCallback, e2.s_2, z2.g_2, i3.j_2
 		// Every kind dismisses the dialog. Only the default also clears Application.dialogShowing.
 		switch (kind) {
 		case 0:
-			String[] staffFileNames = SettingsFragment.staffFileNames;
 			dialog.dismissDialog();
 			break;
 		case 1:
-			staffFileNames = SettingsFragment.staffFileNames;
 			dialog.dismissDialog();
 			break;
 		default:
-			staffFileNames = SettingsFragment.staffFileNames;
 			Application.dialogShowing = false;
 			dialog.dismissDialog();
 		}
@@ -61,33 +58,23 @@ public final class TaskHandler implements ResultCallback, e2.s_2, z2.g_2, i3.j_2
 		switch (kind) {
 		case 9:
 			SQLiteDatabase database = (SQLiteDatabase) input;
-			z2.c_2 database2;
-			database2 = i3.l_2.f;
 			// Lists each transport context that has at least one event. Rows are mapped by a
 			// TaskHandler of kind 13.
 			return (List) i3.l_2.h(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), new TaskHandler(13));
 		case 10:
 			Throwable th = (Throwable) input;
-			z2.c_2 db;
-			db = i3.l_2.f;
 			// A timeout while opening the database becomes j3.a_2, keeping the original cause.
 			throw new j3.a_2("Timed out while trying to open db.", th);
 		case 11:
 			Cursor cursor = (Cursor) input;
-			z2.c_2 db3;
-			db3 = i3.l_2.f;
 			// Returns the first column of the first row, or 0 when the cursor is empty.
 			if(cursor.moveToNext()) return cursor.getLong(0);
 			else return 0L;
 		case 12:
 			Throwable th2 = (Throwable) input;
-			z2.c_2 db4;
-			db4 = i3.l_2.f;
 			throw new j3.a_2("Timed out while trying to acquire the lock.", th2);
 		case 13:
 			cursor = (Cursor) input;
-			z2.c_2 db6;
-			db6 = i3.l_2.f;
 			ArrayList arrayList = new ArrayList();
 			while (cursor.moveToNext()) {
 				f.d_2 builder = c3.i_2.a();
@@ -102,22 +89,16 @@ public final class TaskHandler implements ResultCallback, e2.s_2, z2.g_2, i3.j_2
 			return arrayList;
 		case 14:
 			cursor = (Cursor) input;
-			z2.c_2 db9;
-			db9 = i3.l_2.f;
 			// True only when the query returned at least one row.
 			return cursor.getCount() <= 0 ? false : true;
 		case 15:
 			return ((Cursor) input).moveToNext();
 		case 16:
 			cursor = (Cursor) input;
-			z2.c_2 db10;
-			db10 = i3.l_2.f;
 			// Unlike kind 11, an empty cursor yields null rather than 0.
 			return cursor.moveToNext() ? cursor.getLong(0) : null;
 		default:
 			cursor = (Cursor) input;
-			z2.c_2 db2;
-			db2 = i3.l_2.f;
 			arrayList = new ArrayList();
 			// Joins the first-column blobs of all rows in row order. For example, blobs of 3 and 5
 			// bytes give one 8-byte array. The first pass sums the sizes so the result is
@@ -164,14 +145,11 @@ public final class TaskHandler implements ResultCallback, e2.s_2, z2.g_2, i3.j_2
 
 	@Override
 	public Object read(JsonReader jsonReader) throws IOException {
-		app.encoding.Encoding encoder;
-
 		// Kind 26 and the default delegate to AnimationTarget. Kinds 27 and 28 parse their objects here.
 		switch (kind) {
 		case 26:
 			return app.serial.AnimationTarget.e(jsonReader);
 		case 27:
-			encoder = app.serial.AnimationTarget.encoder;
 			jsonReader.beginObject();
 			String filename = null;
 			byte[] contents = null;
@@ -214,7 +192,6 @@ public final class TaskHandler implements ResultCallback, e2.s_2, z2.g_2, i3.j_2
 			}
 			throw new IllegalStateException("Missing required properties:".concat(str));
 		case 28:
-			encoder = app.serial.AnimationTarget.encoder;
 			q9.x_2 siftParams = new q9.x_2(12);
 			jsonReader.beginObject();
 			while (jsonReader.hasNext()) {
