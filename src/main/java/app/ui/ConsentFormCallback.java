@@ -26,8 +26,8 @@ public final class ConsentFormCallback implements FormDismissListener {
         zzj info = this.consentInfo;
         boolean obtained = info.getConsentStatus() == zzj.OBTAINED;
         if (obtained) {
-            if (host.consentForm != null)
-                host.showConsentFormOrSkip();
+            if (host.finishCallback != null)
+                host.finishConsentFlow();
             return;
         }
         Activity activity = host.activity;

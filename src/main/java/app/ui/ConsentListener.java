@@ -45,8 +45,8 @@ public final class ConsentListener implements InfoUpdateSuccessListener,
         }
         status = info.getConsentStatus();
         if (status == zzj.OBTAINED || status == zzj.NOT_REQUIRED) {
-            if (host.consentForm != null)
-                host.showConsentFormOrSkip();
+            if (host.finishCallback != null)
+                host.finishConsentFlow();
             return;
         }
         status = info.getConsentStatus();
@@ -75,7 +75,7 @@ public final class ConsentListener implements InfoUpdateSuccessListener,
     // Info update succeeded.
     //   * If a form is available, load it with this listener type for both
     //     success and failure.
-    //   * Otherwise finish the flow when a consentForm callback is set.
+    //   * Otherwise finish the flow when a finishCallback is set.
     public final void onConsentInfoUpdateSuccess() {
         ConsentManager host = this.host;
         zzj consentInfo = host.consentInfo;
@@ -84,8 +84,8 @@ public final class ConsentListener implements InfoUpdateSuccessListener,
             ConsentListener loadSuccess = new ConsentListener(host);
             ConsentListener loadFailure = new ConsentListener(host);
             zza.zza(host.activity).zzc().zzb(loadSuccess, loadFailure);
-        } else if (host.consentForm != null) {
-            host.showConsentFormOrSkip();
+        } else if (host.finishCallback != null) {
+            host.finishConsentFlow();
         }
     }
 }

@@ -25,12 +25,12 @@ public final class ConsentManager {
     public final Handler mainHandler;
 
     // Callback notified once the consent flow is finished.
-    public c8.w0_2 consentForm;
+    public c8.w0_2 finishCallback;
 
     // Consent information for the activity.
     public final zzj consentInfo;
 
-    // Set once showConsentFormOrSkip has run; stops further retries.
+    // Set once finishConsentFlow has run; stops further retries.
     public boolean dismissed;
 
     // Request parameters for consent info updates.
@@ -58,10 +58,10 @@ public final class ConsentManager {
     }
 
     // Finishes the flow: notifies the callback and stores the 'acsmgr' flag.
-    public final void showConsentFormOrSkip() {
+    public final void finishConsentFlow() {
         this.dismissed = true;
-        c8.w0_2 form = this.consentForm;
-        form.J();
+        c8.w0_2 callback = this.finishCallback;
+        callback.J();
         Activity activity = this.activity;
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
         prefs.edit().putBoolean("acsmgr", true).apply();

@@ -178,7 +178,7 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
         if (visible) {
             if (!Application.adsRemoved && !consentShown) {
                 ConsentManager consentManager = new ConsentManager(this);
-                consentManager.consentForm = new AdsLoader(this);
+                consentManager.finishCallback = new AdsLoader(this);
 
                 b_2 builder = new b_2(3);
                 builder.b = false;
@@ -187,7 +187,7 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
                 // Consent status 1 or 3 means no new consent request is needed
                 int consentStatus = consentManager.consentInfo.getConsentStatus();
                 if(consentStatus == 1 || consentStatus == 3) {
-                    if (consentManager.consentForm != null) consentManager.showConsentFormOrSkip();
+                    if (consentManager.finishCallback != null) consentManager.finishConsentFlow();
                 } else {
                     consentManager.requestConsentInfo();
                 }
