@@ -27,19 +27,19 @@ public final class DownloadTask implements Runnable {
         HymnActivity activity = this.activity;
         switch (mode) {
             case 0:
-                String parsed = activity.getNoteLabel(activity.hymnNumber, false);
+                String fileName = activity.getNoteLabel(activity.hymnNumber, false);
                 ArrayList downloads = Application.downloadsInProgress;
-                boolean inProgress = downloads.contains(parsed);
+                boolean inProgress = downloads.contains(fileName);
                 if (!inProgress) {
                     String progressMsg = activity.getString(R.string.download_staff_progress);
                     activity.connectingDialog.setMessage(progressMsg);
                     activity.config.getClass();
-                    String host = SecureAdPrefs.decrypt("", false);
-                    downloads.add(parsed);
-                    String notePath = StringHelper.builderOf(parsed).append(activity.getString(R.string.file_in_ext)).toString();
-                    DownloadSuccessListener onSuccess = new DownloadSuccessListener(activity, host, parsed);
-                    com.google.firebase.storage.d_2.a().c(host).a(notePath).d(131072L)
-                            .addOnSuccessListener(onSuccess).addOnFailureListener(new HymnFailureListener(activity, 0)).addOnFailureListener(e -> downloads.remove(parsed));
+                    String folderName = SecureAdPrefs.decrypt("", false);
+                    downloads.add(fileName);
+                    String notePath = StringHelper.builderOf(fileName).append(activity.getString(R.string.file_in_ext)).toString();
+                    DownloadSuccessListener onSuccess = new DownloadSuccessListener(activity, folderName, fileName);
+                    com.google.firebase.storage.d_2.a().c(folderName).a(notePath).d(131072L)
+                            .addOnSuccessListener(onSuccess).addOnFailureListener(new HymnFailureListener(activity, 0)).addOnFailureListener(e -> downloads.remove(fileName));
                 } else {
                     activity.vibrator.vibrate(80L);
                     String msg = activity.getString(R.string.download_staff_in_progress);

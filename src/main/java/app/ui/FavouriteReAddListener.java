@@ -12,16 +12,16 @@ import dalrano.dclm.ghs.MainActivity;
  */
 public final class FavouriteReAddListener implements View.OnClickListener {
     public final FavouriteAdapter host;
-    public final String label;
-    public final String description;
-    public final int ghsNumber;
+    public final String englishTitle;
+    public final String nativeTitle;
+    public final int hymnNumber;
     public final int position;
 
-    public FavouriteReAddListener(FavouriteAdapter host, String label, String description, int ghsNumber, int position) {
+    public FavouriteReAddListener(FavouriteAdapter host, String englishTitle, String nativeTitle, int hymnNumber, int position) {
         this.host = host;
-        this.label = label;
-        this.description = description;
-        this.ghsNumber = ghsNumber;
+        this.englishTitle = englishTitle;
+        this.nativeTitle = nativeTitle;
+        this.hymnNumber = hymnNumber;
         this.position = position;
     }
 
@@ -30,14 +30,14 @@ public final class FavouriteReAddListener implements View.OnClickListener {
         FavouriteAdapter adapter = host;
         MainActivity activity = adapter.activity;
         HymnDbHelper dbHelper = activity.dbHelper;
-        int number = ghsNumber;
+        int number = hymnNumber;
         String numStr = Integer.toString(number);
-        String label = this.label;
-        String description = this.description;
+        String englishTitle = this.englishTitle;
+        String nativeTitle = this.nativeTitle;
         // The row is restored only when the database insert succeeds. A failed insert leaves the
         // list as it was and vibrates for 90 ms.
-        if (dbHelper.addFavourite(label, description, numStr)) {
-            HymnEntry item = new HymnEntry(label, description, Integer.toString(number), "");
+        if (dbHelper.addFavourite(englishTitle, nativeTitle, numStr)) {
+            HymnEntry item = new HymnEntry(englishTitle, nativeTitle, Integer.toString(number), "");
             ArrayList hymns = adapter.hymns;
             int index = position;
             hymns.add(index, item);

@@ -57,9 +57,9 @@ public final class HymnControlClickListener implements View.OnClickListener {
                     activity.stopPlayback(0);
                 }
             } else {
-                AppCompatImageButton nextButton = activity.previousNoteButton;
-                if (view == nextButton || view == (nextButton = activity.nextNoteButton)) {
-                    activity.selectedButton = nextButton;
+                AppCompatImageButton noteButton = activity.previousNoteButton;
+                if (view == noteButton || view == (noteButton = activity.nextNoteButton)) {
+                    activity.selectedButton = noteButton;
                     HymnActivity.loadNoteOrDownload(activity);
                 }
             }
