@@ -322,7 +322,7 @@ public final class DialogBuilder {
     //Show header image using KenBurnsView
     public void showHeaderImage() {
         hasHeader = true;
-        headerLayout = (RelativeLayout) dialog.findViewById(R.id.header);
+        headerLayout = dialog.findViewById(R.id.header);
         headerLayout.setVisibility(View.VISIBLE);
         KenBurnsView imageView = dialog.findViewById(R.id.kenburnsView);
         imageView.setImageResource(R.drawable.img1);
@@ -333,7 +333,7 @@ public final class DialogBuilder {
         if (headerLayout != null) {
             hasHeader = true;
             headerLayout.setVisibility(View.VISIBLE);
-            overlayLayout = (RelativeLayout) dialog.findViewById(R.id.overlay);
+            overlayLayout = dialog.findViewById(R.id.overlay);
             overlayLayout.setVisibility(View.VISIBLE);
             overlayLayout.setBackgroundColor(ContextCompat.getColor(context, (R.color.dialog_header_overlay_tint)));
         }
@@ -512,8 +512,8 @@ public final class DialogBuilder {
     
     //updating button layout
     public void updateButtonLayout() {
-        RelativeLayout dialogFrame = (RelativeLayout) dialog.findViewById(R.id.actionLayout1);
-        RelativeLayout dialogFrame2 = (RelativeLayout) dialog.findViewById(R.id.actionLayout2);
+        RelativeLayout dialogFrame = dialog.findViewById(R.id.actionLayout1);
+        RelativeLayout dialogFrame2 = dialog.findViewById(R.id.actionLayout2);
         dialogFrame.setVisibility(useSecondLayout ? View.GONE : View.VISIBLE);
         dialogFrame2.setVisibility(useSecondLayout ? View.VISIBLE : View.GONE);
     }

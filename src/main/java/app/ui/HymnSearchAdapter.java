@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,16 +45,11 @@ public final class HymnSearchAdapter extends RecyclerView.Adapter implements Fil
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         HymnSearchViewHolder viewHolder = (HymnSearchViewHolder) holder;
-        ArrayList list = this.items;
-        Object item = list.get(position);
-        String entry = (String) item;
-        ArrayList originalList = this.originalItems;
+        String entry = (String) items.get(position);
         // The number comes from the position in originalItems, so a filtered row keeps its real
         // number. A title at index 11 shows "GHS 12" or "Orin 12". A missing title shows 0.
-        int index = originalList.indexOf(entry);
-        int hymnNumber = index + 1;
+        int hymnNumber = originalItems.indexOf(entry) + 1;
         StringBuilder builder = new StringBuilder();
-        MainActivity activity = this.activity;
         if (activity.englishNumbering) {
             builder.append("GHS ");
         } else {
@@ -64,10 +58,8 @@ public final class HymnSearchAdapter extends RecyclerView.Adapter implements Fil
         builder.append(hymnNumber);
         String numberLabel = builder.toString();
 
-        TextView titleView = viewHolder.titleView;
-        titleView.setText(entry);
-        TextView numberLabelView = viewHolder.numberView;
-        numberLabelView.setText(numberLabel);
+        viewHolder.titleView.setText(entry);
+        viewHolder.numberView.setText(numberLabel);
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
 
 import app.navigation.HymnOpener;
 import dalrano.dclm.ghs.R;
@@ -33,12 +32,10 @@ public final class HymnSearchViewHolder extends RecyclerView.ViewHolder implemen
     public final void onClick(View view) {
         HymnSearchAdapter adapter = this.adapter;
         int position = getAdapterPosition();
-        ArrayList list = adapter.items;
-        String item = (String) list.get(position);
-        ArrayList originalList = adapter.originalItems;
+        String item = (String) adapter.items.get(position);
         // indexOf gives the first equal title, so duplicate titles open the first one. A title not
         // found gives -1, and then 0 is opened.
-        int index = originalList.indexOf(item);
+        int index = adapter.originalItems.indexOf(item);
         HymnOpener.openHymn(adapter.activity, index + 1);
     }
 }

@@ -26,8 +26,8 @@ public final class HymnViewHolder extends RecyclerView.ViewHolder implements Vie
         super(itemView);
         this.adapter = adapter;
         itemView.setOnClickListener(this);
-        this.titleView = (AppCompatTextView) itemView.findViewById(R.id.textView1);
-        this.subtitleView = (AppCompatTextView) itemView.findViewById(R.id.textView2);
+        this.titleView = itemView.findViewById(R.id.textView1);
+        this.subtitleView = itemView.findViewById(R.id.textView2);
     }
 
     // A row of the index list (HymnListAdapter); a tap opens that row's hymn

@@ -10,7 +10,6 @@ import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
 import androidx.preference.PreferenceManager;
@@ -121,7 +120,7 @@ public class IndexFragment extends LanguageFragment {
     // after this call.
     LayoutInflater.from(fastScroller.getContext())
       .inflate(R.layout.recycler_view_fast_scroller_layout, fastScroller, true);
-    fastScroller.bubble = (TextView) fastScroller.findViewById(R.id.fast_scroller_bubble);
+    fastScroller.bubble = fastScroller.findViewById(R.id.fast_scroller_bubble);
     Typeface font = ResourcesCompat.getFont(fastScroller.getContext(), R.font.iowan_oldst_bt_regular);
     fastScroller.bubble.setTypeface(font);
     if(fastScroller.bubble != null) {
