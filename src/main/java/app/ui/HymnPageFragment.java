@@ -31,7 +31,7 @@ import dalrano.dclm.ghs.ScrollViewCompat;
  * Abstract base for a hymn page: 18 verse cards, shared fonts, text size and preferences.
  */
 public abstract class HymnPageFragment extends androidx.fragment.app.Fragment {
-    public final int minVisibleCards;
+    public final int hiddenVisibility;
     public final SecureAdPrefs textFormatter;
     public HymnActivity hymnActivity;
     public HymnDbHelper dbHelper;
@@ -58,7 +58,7 @@ public abstract class HymnPageFragment extends androidx.fragment.app.Fragment {
     public final TextView[] textViews = new TextView[23];
 
     public HymnPageFragment() {
-        this.minVisibleCards = 8;
+        this.hiddenVisibility = View.GONE;
         this.textFormatter = new SecureAdPrefs();
     }
 

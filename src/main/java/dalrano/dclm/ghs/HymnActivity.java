@@ -687,7 +687,7 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
     }
 
     public void hideView(View view) {
-        view.setVisibility(messenger.minVisibleCards);
+        view.setVisibility(messenger.hiddenVisibility);
     }
 
     public void showView(View view) {
