@@ -23,7 +23,7 @@ public final class OptionsMenuListener implements DialogCallback {
     }
 
     @Override
-    public final void onDialogResult(DialogBuilder dialog) {
+    public final void onDialogShown(DialogBuilder dialog) {
         ListView listView = dialog.customContainer.findViewById(R.id.listView);
         String[] tunes = activity.getResources().getStringArray(activity.getTunedArrayResource());
         listView.setAdapter(new ArrayAdapter<>(activity, R.layout.simple_list_item_1, tunes));

@@ -219,7 +219,7 @@ public final class TypedHandler implements JsonDecoder, ErrorHandler, Continuati
     }
 
     @Override // app.ui.DialogCallback
-    public void onDialogResult(DialogBuilder dialogBuilder) {
+    public void onDialogShown(DialogBuilder dialogBuilder) {
         switch (this.kind) {
             // Only kind 25 sets secondaryPanelShowing; every other kind sets notificationPanelShowing.
             case 25:

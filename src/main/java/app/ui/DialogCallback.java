@@ -1,10 +1,10 @@
 package app.ui;
 
 /**
- * Receives the dialog that produced a result, so it can act on it.
+ * Told when the dialog is shown, with the builder that made it, so it can act on it.
  */
 public interface DialogCallback {
 
-	void onDialogResult(DialogBuilder dialog);
+	void onDialogShown(DialogBuilder dialog);
 
 }

@@ -18,6 +18,6 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
     public final void onShow(DialogInterface dialogInterface) {
         DialogBuilder dialogView = this.dialogView;
         DialogCallback dialogOwner = this.dialogOwner;
-        dialogOwner.onDialogResult(dialogView);
+        dialogOwner.onDialogShown(dialogView);
     }
 }

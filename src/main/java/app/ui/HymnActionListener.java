@@ -38,7 +38,7 @@ public final class HymnActionListener implements DialogDelegate, ResultCallback,
 
     @Override
     // Vibrates briefly.
-    public final void onDialogResult(DialogBuilder builder) {
+    public final void onDialogShown(DialogBuilder builder) {
         this.activity.vibrator.vibrate(85L);
     }
 

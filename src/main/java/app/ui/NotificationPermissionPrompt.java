@@ -16,7 +16,7 @@ public final class NotificationPermissionPrompt implements ResultCallback, Dialo
 
     @Override
     // Removes the stored "nhpklc" flag.
-    public final void onDialogResult(DialogBuilder dialog) {
+    public final void onDialogShown(DialogBuilder dialog) {
         AppSettings settings = (AppSettings) activityRef.settings;
         settings.prefsEditor.remove("nhpklc").commit();
     }

@@ -32,7 +32,7 @@ public final class SettingsListener implements ResultCallback, DialogCallback, P
     }
 
     @Override
-    public final void onDialogResult(DialogBuilder dialog) {
+    public final void onDialogShown(DialogBuilder dialog) {
         if (kind == 1) {
             // the storage folder of the sheets, named like the local one (as the hymn screen does)
             fragment.storage = com.google.firebase.storage.d_2.a().c(SettingsFragment.staffDir);
