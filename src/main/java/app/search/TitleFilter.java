@@ -5,16 +5,16 @@ import android.widget.Filter;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import app.ui.HymnListAdapter2;
+import app.ui.HymnSearchAdapter;
 
 /**
  * Title filter of the main search: keeps the titles that contain the typed text, ignoring case.
  */
 public final class TitleFilter extends Filter {
 
-    public final HymnListAdapter2 adapter;
+    public final HymnSearchAdapter adapter;
 
-    public TitleFilter(HymnListAdapter2 adapter) {
+    public TitleFilter(HymnSearchAdapter adapter) {
         this.adapter = adapter;
     }
 

@@ -26,32 +26,31 @@ public final class ConsentListener implements InfoUpdateSuccessListener,
 
     @Override
     public final void onConsentFormLoadFailure(FormError error) {
-        host.getClass();
     }
 
     @Override
     // Form is loaded — dispatch on the current consent status:
-    //   2       -> show the form
-    //   3 or 1  -> finish the flow
-    //   0       -> request a consent info update again
+    //   REQUIRED                 -> show the form
+    //   OBTAINED or NOT_REQUIRED -> finish the flow
+    //   UNKNOWN                  -> request a consent info update again
     public final void onConsentFormLoadSuccess(ConsentForm form) {
         ConsentManager host = this.host;
         Activity activity = host.activity;
         zzj info = zza.zza(activity).zzb();
         int status = info.getConsentStatus();
-        if (status == 2) {
+        if (status == zzj.REQUIRED) {
             ConsentFormCallback callback = new ConsentFormCallback(host, info);
             form.show(activity, callback);
             return;
         }
-        int required = info.getConsentStatus();
-        if (required == 3 || required == 1) {
-            if (host.consentForm != null)
-                host.showConsentFormOrSkip();
+        status = info.getConsentStatus();
+        if (status == zzj.OBTAINED || status == zzj.NOT_REQUIRED) {
+            if (host.finishCallback != null)
+                host.finishConsentFlow();
             return;
         }
-        int unknown = info.getConsentStatus();
-        if (unknown == 0)
+        status = info.getConsentStatus();
+        if (status == zzj.UNKNOWN)
             host.requestConsentInfo();
     }
 
@@ -60,8 +59,6 @@ public final class ConsentListener implements InfoUpdateSuccessListener,
     // 10000 ms while retries remain.
     public final void onConsentInfoUpdateFailure(FormError error) {
         ConsentManager host = this.host;
-        host.getClass();
-        String message = error.message;
 
         boolean dismissed = host.dismissed;
         if (dismissed) {
@@ -78,18 +75,17 @@ public final class ConsentListener implements InfoUpdateSuccessListener,
     // Info update succeeded.
     //   * If a form is available, load it with this listener type for both
     //     success and failure.
-    //   * Otherwise finish the flow when a consentForm callback is set.
+    //   * Otherwise finish the flow when a finishCallback is set.
     public final void onConsentInfoUpdateSuccess() {
         ConsentManager host = this.host;
-        c8.w0_2 form = host.consentForm;
         zzj consentInfo = host.consentInfo;
         boolean available = consentInfo.isConsentFormAvailable();
         if (available) {
             ConsentListener loadSuccess = new ConsentListener(host);
             ConsentListener loadFailure = new ConsentListener(host);
             zza.zza(host.activity).zzc().zzb(loadSuccess, loadFailure);
-        } else if (host.consentForm != null) {
-            host.showConsentFormOrSkip();
+        } else if (host.finishCallback != null) {
+            host.finishConsentFlow();
         }
     }
 }

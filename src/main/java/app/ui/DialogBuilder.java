@@ -51,7 +51,7 @@ public final class DialogBuilder {
     public ViewGroup customContainer;
     public boolean customViewAdded;
     
-    public int marginTop = 0;
+    public int pressedButtonId = 0;
     public int cornerRadiusDp = 16;
     public int insetDp = 16;
     public int backgroundColor = 0;
@@ -123,15 +123,14 @@ public final class DialogBuilder {
     //applying colors
     public void applyTextColors() {
         int accentColor;
-        Context context1 = context;
-        accentColor = ContextCompat.getColor(context1, accentColorRes);
+        accentColor = ContextCompat.getColor(context, accentColorRes);
         if ((hasHeader ? tintIconEnabled : !iconTinted && tintIconEnabled)) {
             tintIconWithResource(accentColorRes);
         }
         if (!hasHeader && !titleColorSet) {
             TextView tv = titleView;
             if (tv != null) {
-                tv.setTextColor(ContextCompat.getColor(context1, accentColorRes));
+                tv.setTextColor(ContextCompat.getColor(context, accentColorRes));
                 titleColorSet = true;
             }
         }
@@ -188,7 +187,6 @@ public final class DialogBuilder {
     //building dialog
     public Dialog buildDialog() {
         AppCompatImageView imageView;
-        Context context1 = context;
         if (showIcon) {
             if (hasHeader) {
                 imageView = dialog.findViewById(R.id.imageView);
@@ -207,11 +205,11 @@ public final class DialogBuilder {
             iconView.setVisibility(View.VISIBLE);
         }
         if (this.needsDefaultBackground) setInsetBackground(16);
-        boolean darkMode = (context1.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+        boolean darkMode = (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
         if (showDontShowAgain) {
             ((LinearLayout) dialog.findViewById(R.id.dontShowAgainLayout)).setVisibility(View.VISIBLE);
             AppCompatCheckBox checkBox = dialog.findViewById(R.id.checkBox);
-            CompoundButtonCompat.setButtonTintList(checkBox, ColorStateList.valueOf(ContextCompat.getColor(context1, accentColorRes)));
+            CompoundButtonCompat.setButtonTintList(checkBox, ColorStateList.valueOf(ContextCompat.getColor(context, accentColorRes)));
             
             AppCompatTextView textView = dialog.findViewById(R.id.textView);
             int txtColor = darkMode ?  Color.WHITE : Color.BLACK;
@@ -324,7 +322,7 @@ public final class DialogBuilder {
     //Show header image using KenBurnsView
     public void showHeaderImage() {
         hasHeader = true;
-        headerLayout = (RelativeLayout) dialog.findViewById(R.id.header);
+        headerLayout = dialog.findViewById(R.id.header);
         headerLayout.setVisibility(View.VISIBLE);
         KenBurnsView imageView = dialog.findViewById(R.id.kenburnsView);
         imageView.setImageResource(R.drawable.img1);
@@ -335,7 +333,7 @@ public final class DialogBuilder {
         if (headerLayout != null) {
             hasHeader = true;
             headerLayout.setVisibility(View.VISIBLE);
-            overlayLayout = (RelativeLayout) dialog.findViewById(R.id.overlay);
+            overlayLayout = dialog.findViewById(R.id.overlay);
             overlayLayout.setVisibility(View.VISIBLE);
             overlayLayout.setBackgroundColor(ContextCompat.getColor(context, (R.color.dialog_header_overlay_tint)));
         }
@@ -497,7 +495,7 @@ public final class DialogBuilder {
     }
     
     //auto build dialog
-    public void show2() {
+    public void show() {
         if (!(context instanceof Activity) || !((Activity) context).isFinishing()) {
             buildDialog().show();
         }
@@ -514,8 +512,8 @@ public final class DialogBuilder {
     
     //updating button layout
     public void updateButtonLayout() {
-        RelativeLayout dialogFrame = (RelativeLayout) dialog.findViewById(R.id.actionLayout1);
-        RelativeLayout dialogFrame2 = (RelativeLayout) dialog.findViewById(R.id.actionLayout2);
+        RelativeLayout dialogFrame = dialog.findViewById(R.id.actionLayout1);
+        RelativeLayout dialogFrame2 = dialog.findViewById(R.id.actionLayout2);
         dialogFrame.setVisibility(useSecondLayout ? View.GONE : View.VISIBLE);
         dialogFrame2.setVisibility(useSecondLayout ? View.VISIBLE : View.GONE);
     }

@@ -57,9 +57,9 @@ public final class HymnControlClickListener implements View.OnClickListener {
                     activity.stopPlayback(0);
                 }
             } else {
-                AppCompatImageButton nextButton = activity.previousNoteButton;
-                if (view == nextButton || view == (nextButton = activity.nextNoteButton)) {
-                    activity.selectedButton = nextButton;
+                AppCompatImageButton noteButton = activity.previousNoteButton;
+                if (view == noteButton || view == (noteButton = activity.nextNoteButton)) {
+                    activity.selectedButton = noteButton;
                     HymnActivity.loadNoteOrDownload(activity);
                 }
             }
@@ -96,7 +96,6 @@ public final class HymnControlClickListener implements View.OnClickListener {
             // Store the new tempo for this hymn and apply it to the player.
             SQLiteOpenHelper dbHelper = activity.tempoDatabase;
             int hymnNumber = activity.hymnNumber;
-            dbHelper.getClass();
             ContentValues values = new ContentValues();
             String key = Integer.toString(hymnNumber);
             values.put("number", key);

@@ -12,7 +12,7 @@ import dalrano.dclm.ghs.CT_Holder;
 import dalrano.dclm.ghs.R;
 
 /**
- * ViewHolder for a single hymn row. Binds the entry at {@link #c()} to a
+ * ViewHolder for a single hymn row. Binds the entry at {@link #getAdapterPosition()} to a
  * {@link HymnOpener#openHymn(CT_Holder, int)} call when the user taps the row.
  */
 public final class HymnViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -26,8 +26,8 @@ public final class HymnViewHolder extends RecyclerView.ViewHolder implements Vie
         super(itemView);
         this.adapter = adapter;
         itemView.setOnClickListener(this);
-        this.titleView = (AppCompatTextView) itemView.findViewById(R.id.textView1);
-        this.subtitleView = (AppCompatTextView) itemView.findViewById(R.id.textView2);
+        this.titleView = itemView.findViewById(R.id.textView1);
+        this.subtitleView = itemView.findViewById(R.id.textView2);
     }
 
     // A row of the index list (HymnListAdapter); a tap opens that row's hymn
@@ -38,7 +38,7 @@ public final class HymnViewHolder extends RecyclerView.ViewHolder implements Vie
 
     @Override
     public final void onClick(View v) {
-        // c() is used directly as the index into adapter.data.
+        // getAdapterPosition() is used directly as the index into adapter.data.
         int hymnId = getAdapterPosition();
         if (indexAdapter != null) {
             HymnOpener.openHymn(indexAdapter.activity, indexAdapter.hymnNumber(hymnId));

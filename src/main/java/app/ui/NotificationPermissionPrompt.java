@@ -16,7 +16,7 @@ public final class NotificationPermissionPrompt implements ResultCallback, Dialo
 
     @Override
     // Removes the stored "nhpklc" flag.
-    public final void onDialogResult(DialogBuilder dialog) {
+    public final void onDialogShown(DialogBuilder dialog) {
         AppSettings settings = (AppSettings) activityRef.settings;
         settings.prefsEditor.remove("nhpklc").commit();
     }
@@ -24,7 +24,6 @@ public final class NotificationPermissionPrompt implements ResultCallback, Dialo
     @Override
     // No-op.
     public final void accept(int requestCode) {
-        ((AppSettings) activityRef.settings).getClass();
     }
 
     @Override
@@ -32,7 +31,6 @@ public final class NotificationPermissionPrompt implements ResultCallback, Dialo
     // runtime permission.
     public final void onResult(DialogBuilder dialog) {
         SettingsRef activityRef = this.activityRef;
-        activityRef.getClass();
         dialog.dismissDialog();
         AppSettings settings = (AppSettings) activityRef.settings;
         Activity activity = settings.activity;

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Vibrator;
 import android.util.TypedValue;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
@@ -172,11 +173,11 @@ public class SettingsFragment extends PreferenceFragmentCompat
 			if (dialogBuilder.messageView != null)
 				dialogBuilder.messageView.setLineSpacing(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0f,
 						dialogBuilder.context.getResources().getDisplayMetrics()), 0.95f);
-			dialogBuilder.dialog.getWindow().setLayout(-1, -2);
+			dialogBuilder.dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 			dialogBuilder.setPositiveButton("PROCEED", new SettingsListener(this, 0));
 			dialogBuilder.setNegativeButton(getString(R.string.cancel), dialog -> dialog.dialog.cancel());
 			dialogBuilder.setShowCallback(new SettingsListener(this, 1));
-			dialogBuilder.show2();
+			dialogBuilder.show();
 		}
 		else if (preference.getKey().equals(getString(R.string.pref_key_clear_recent)))
 		{
@@ -198,7 +199,7 @@ public class SettingsFragment extends PreferenceFragmentCompat
 				preference.setEnabled(false);
 			});
 			dialogBuilder.setNegativeButton(getString(R.string.no), dialog -> dialog.dialog.cancel());
-			dialogBuilder.show2();
+			dialogBuilder.show();
 		}
 		else if (preference.getKey().equals(getString(R.string.pref_key_tempo_reset)))
 		{
@@ -215,7 +216,7 @@ public class SettingsFragment extends PreferenceFragmentCompat
 			dialogBuilder.applyMessageFont();
 			dialogBuilder.setPositiveButton(getString(R.string.yes), new SettingsListener(this, 2));
 			dialogBuilder.setNegativeButton(getString(R.string.no), dialog -> dialog.dialog.cancel());
-			dialogBuilder.show2();
+			dialogBuilder.show();
 		}
 		else if (preference.getKey().equals(getString(R.string.pref_key_report)))
 		{
@@ -305,7 +306,7 @@ public class SettingsFragment extends PreferenceFragmentCompat
 							.setMargins(dialogBuilder.dpToPx(18), dialogBuilder.dpToPx(18), dialogBuilder.dpToPx(18), dialogBuilder.dpToPx(18));
 				}
 			}
-			dialogBuilder.show2();
+			dialogBuilder.show();
 		}
 		return super.onPreferenceTreeClick(preference);
 	}

@@ -33,15 +33,12 @@ public final class TaskHandler implements ResultCallback, com.google.android.gms
 		// Every kind dismisses the dialog. Only the default also clears Application.dialogShowing.
 		switch (kind) {
 		case 0:
-			String[] staffFileNames = SettingsFragment.staffFileNames;
 			dialog.dismissDialog();
 			break;
 		case 1:
-			staffFileNames = SettingsFragment.staffFileNames;
 			dialog.dismissDialog();
 			break;
 		default:
-			staffFileNames = SettingsFragment.staffFileNames;
 			Application.dialogShowing = false;
 			dialog.dismissDialog();
 		}
@@ -61,33 +58,23 @@ public final class TaskHandler implements ResultCallback, com.google.android.gms
 		switch (kind) {
 		case 9:
 			SQLiteDatabase database = (SQLiteDatabase) input;
-			z2.EventStoreEncoding database2;
-			database2 = i3.SQLiteEventStore.f;
 			// Lists each transport context that has at least one event. Rows are mapped by a
 			// TaskHandler of kind 13.
 			return (List) i3.SQLiteEventStore.h(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), new TaskHandler(13));
 		case 10:
 			Throwable th = (Throwable) input;
-			z2.EventStoreEncoding db;
-			db = i3.SQLiteEventStore.f;
 			// A timeout while opening the database becomes j3.SynchronizationException, keeping the original cause.
 			throw new j3.SynchronizationException("Timed out while trying to open db.", th);
 		case 11:
 			Cursor cursor = (Cursor) input;
-			z2.EventStoreEncoding db3;
-			db3 = i3.SQLiteEventStore.f;
 			// Returns the first column of the first row, or 0 when the cursor is empty.
 			if(cursor.moveToNext()) return cursor.getLong(0);
 			else return 0L;
 		case 12:
 			Throwable th2 = (Throwable) input;
-			z2.EventStoreEncoding db4;
-			db4 = i3.SQLiteEventStore.f;
 			throw new j3.SynchronizationException("Timed out while trying to acquire the lock.", th2);
 		case 13:
 			cursor = (Cursor) input;
-			z2.EventStoreEncoding db6;
-			db6 = i3.SQLiteEventStore.f;
 			ArrayList arrayList = new ArrayList();
 			while (cursor.moveToNext()) {
 				f.TransportContextBuilder builder = c3.TransportContext.a();
@@ -96,28 +83,22 @@ public final class TaskHandler implements ResultCallback, com.google.android.gms
 				String string = cursor.getString(3);
 				// extras are stored as Base64 text. A null column stays null rather than reaching
 				// decode.
-				builder.b = string == null ? null : Base64.decode(string, 0);
+				builder.b = string == null ? null : Base64.decode(string, Base64.DEFAULT);
 				arrayList.add(builder.h());
 			}
 			return arrayList;
 		case 14:
 			cursor = (Cursor) input;
-			z2.EventStoreEncoding db9;
-			db9 = i3.SQLiteEventStore.f;
 			// True only when the query returned at least one row.
 			return cursor.getCount() <= 0 ? false : true;
 		case 15:
 			return ((Cursor) input).moveToNext();
 		case 16:
 			cursor = (Cursor) input;
-			z2.EventStoreEncoding db10;
-			db10 = i3.SQLiteEventStore.f;
 			// Unlike kind 11, an empty cursor yields null rather than 0.
 			return cursor.moveToNext() ? cursor.getLong(0) : null;
 		default:
 			cursor = (Cursor) input;
-			z2.EventStoreEncoding db2;
-			db2 = i3.SQLiteEventStore.f;
 			arrayList = new ArrayList();
 			// Joins the first-column blobs of all rows in row order. For example, blobs of 3 and 5
 			// bytes give one 8-byte array. The first pass sums the sizes so the result is
@@ -164,14 +145,11 @@ public final class TaskHandler implements ResultCallback, com.google.android.gms
 
 	@Override
 	public Object read(JsonReader jsonReader) throws IOException {
-		app.encoding.Encoding encoder;
-
 		// Kind 26 and the default delegate to AnimationTarget. Kinds 27 and 28 parse their objects here.
 		switch (kind) {
 		case 26:
 			return app.serial.AnimationTarget.e(jsonReader);
 		case 27:
-			encoder = app.serial.AnimationTarget.encoder;
 			jsonReader.beginObject();
 			String filename = null;
 			byte[] contents = null;
@@ -183,8 +161,8 @@ public final class TaskHandler implements ResultCallback, com.google.android.gms
 					jsonReader.skipValue();
 					break;
 				case "contents":
-					// Flag 2 is Base64.NO_WRAP, so the contents must be one unbroken line.
-					byte[] decode = Base64.decode(jsonReader.nextString(), 2);
+					// With NO_WRAP the contents must be one unbroken line.
+					byte[] decode = Base64.decode(jsonReader.nextString(), Base64.NO_WRAP);
 					if (decode == null) {
 						throw new NullPointerException("Null contents");
 					}
@@ -214,7 +192,6 @@ public final class TaskHandler implements ResultCallback, com.google.android.gms
 			}
 			throw new IllegalStateException("Missing required properties:".concat(str));
 		case 28:
-			encoder = app.serial.AnimationTarget.encoder;
 			q9.RolloutAssignmentBuilder siftParams = new q9.RolloutAssignmentBuilder(12);
 			jsonReader.beginObject();
 			while (jsonReader.hasNext()) {

@@ -69,14 +69,14 @@ import app.ui.HymnControlClickListener;
 import app.ui.HymnDbHelper;
 import app.ui.HymnFailureListener;
 import app.ui.HymnFragment;
-import app.ui.HymnFragment2;
+import app.ui.ChorusHymnFragment;
 import app.ui.MenuClickListener;
 import app.ui.PageNumberFilter;
-import app.ui.ZoomPair;
+import app.ui.HymnTempo;
 import app.ui.DownloadTask;
 import app.ui.SecureAdPrefs;
 import app.ui.TaskSuccessListener;
-import app.ui.HymnFragment3;
+import app.ui.HymnPageFragment;
 import app.ui.VisibilityAnimatorListener;
 import app.ui.VisibilityListener;
 import app.ui.AudioFocusListener;
@@ -171,7 +171,7 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
     public ProgressDialog connectingDialog;
     public final BackHandler backPressHandler = new BackHandler(2, this, true);
     public FrameLayout adContainer;
-    public HymnFragment3 messenger;
+    public HymnPageFragment messenger;
 
     public static void loadNoteOrDownload(HymnActivity activity){
         final int  hymn = activity.hymnNumber;
@@ -295,7 +295,7 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
             final int tempoIndex = cursor.getColumnIndex("tempo");
             final int savedNumber = cursor.getInt(numberIndex);
             final float savedTempo = cursor.getFloat(tempoIndex);
-            savedTempos.add(new ZoomPair(savedNumber, savedTempo));
+            savedTempos.add(new HymnTempo(savedNumber, savedTempo));
             cursor.moveToNext();
         }
         cursor.close();
@@ -304,10 +304,10 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
         boolean match = false;
         float tempo = 1.0f;
         for (final Object o : tempos) {
-            final ZoomPair pair = (ZoomPair) o;
-            if (pair.count == number) {
+            final HymnTempo pair = (HymnTempo) o;
+            if (pair.number == number) {
                 match = true;
-                tempo = pair.scale;
+                tempo = pair.tempo;
                 break;
             }
         }
@@ -315,7 +315,7 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
             tunePlaybackSpeed = tempo;
         }
         else {
-            tempos.add(new ZoomPair(number, 1.0f));
+            tempos.add(new HymnTempo(number, 1.0f));
             final ContentValues values = new ContentValues();
             values.put("number", Integer.toString(number));
             values.put("tempo", Float.toString(1.0f));
@@ -337,7 +337,7 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
                     break;
                 }
             }
-            final Fragment hymnFragment = isChorus ? new HymnFragment2() : new HymnFragment();
+            final Fragment hymnFragment = isChorus ? new ChorusHymnFragment() : new HymnFragment();
             transaction.replace(R.id.content_frame, hymnFragment);
             this.fragmentArgs.putInt(this.getString(R.string.hymnNumber), hymn);
             final HymnLookup yorubaHymns = new HymnLookup();
@@ -381,7 +381,7 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
                 dialogBuilder.applyMessageFont();
                 dialogBuilder.setPositiveButton(this.getString(R.string.got_it), new TypedHandler(16));
                 dialogBuilder.setDismissCallback(new PrefsDialogListener(9, this, sharedPreferences));
-                dialogBuilder.show2();
+                dialogBuilder.show();
             }
             else if (!match) {
                 this.showBottomBarTip();
@@ -414,7 +414,7 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
             dialogBuilder.setTitle(length + " TUNES FOUND");
             dialogBuilder.setTitleTypeface(this.messenger.iowanTypeface);
             dialogBuilder.setShowCallback(new OptionsMenuListener(this, n));
-            dialogBuilder.show2();
+            dialogBuilder.show();
             return;
         }
         try {
@@ -523,7 +523,7 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
         dialogBuilder.applyMessageFont();
         dialogBuilder.setPositiveButton("OKAY", new TypedHandler(20));
         dialogBuilder.setDismissCallback(new HymnActionListener(HymnActivity.this,8));
-        dialogBuilder.show2();
+        dialogBuilder.show();
     }
 
     public final byte[] decryptTune(final byte[] array) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
@@ -569,7 +569,7 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
         }
 
         // Replace the content with the hymn fragment
-        Fragment frag = isChorus ? new HymnFragment2() : new HymnFragment();
+        Fragment frag = isChorus ? new ChorusHymnFragment() : new HymnFragment();
         transaction.replace(R.id.content_frame,frag);
 
         // Pass hymn number and hymn arguments to fragment
@@ -687,7 +687,7 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
     }
 
     public void hideView(View view) {
-        view.setVisibility(messenger.minVisibleCards);
+        view.setVisibility(messenger.hiddenVisibility);
     }
 
     public void showView(View view) {
@@ -809,7 +809,7 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
                     dialogBuilder.setPositiveButton(this.getString(R.string.got_it), new HymnActionListener(HymnActivity.this,1));
                     dialogBuilder.setNegativeButton(this.getString(R.string.cancel), new TypedHandler(17));
                     dialogBuilder.setNeutralButton(new HymnActionListener(HymnActivity.this, 2));
-                    dialogBuilder.show2();
+                    dialogBuilder.show();
                     vibrator.vibrate(85L);
                 }
                 else toggleLanguage();
@@ -860,7 +860,7 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
                         downloadTipDialogBuilder.setNegativeButton(this.getString(R.string.later), new TypedHandler(18));
                         downloadTipDialogBuilder.setNeutralButton(new HymnActionListener(HymnActivity.this,5));
                         downloadTipDialogBuilder.setShowCallback(new HymnActionListener(HymnActivity.this,6));
-                        downloadTipDialogBuilder.show2();
+                        downloadTipDialogBuilder.show();
                     }
                 }
                 break;
@@ -886,7 +886,7 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
             dialogBuilder.applyMessageFont();
             dialogBuilder.setPositiveButton("GOT IT", new TypedHandler(19));
             dialogBuilder.setDismissCallback(new HymnActionListener(HymnActivity.this, 7));
-            dialogBuilder.show2();
+            dialogBuilder.show();
         }
     }
 
@@ -929,7 +929,7 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
             }
             final Fragment hymnFragment;
             if (b2) {
-                hymnFragment = new HymnFragment2();
+                hymnFragment = new ChorusHymnFragment();
             }
             else {
                 hymnFragment = new HymnFragment();

@@ -88,7 +88,7 @@ import app.ui.ConsentManager;
 import app.ui.DialogBuilder;
 import app.ui.FavouriteFragment;
 import app.ui.HymnDbHelper;
-import app.ui.HymnListAdapter2;
+import app.ui.HymnSearchAdapter;
 import app.ui.IndexFragment;
 import app.ui.InterstitialLoadCallback;
 import app.ui.LanguageFragment;
@@ -144,7 +144,7 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
     public support.ConnectivityChecker helper;
     public Vibrator vibrator;
     public RecyclerView recyclerView;
-    public HymnListAdapter2 hymnAdapter;
+    public HymnSearchAdapter hymnAdapter;
     public SearchView searchView;
     public SearchView.SearchAutoComplete searchInput;
     public AppBarLayout appBar;
@@ -178,7 +178,7 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
         if (visible) {
             if (!Application.adsRemoved && !consentShown) {
                 ConsentManager consentManager = new ConsentManager(this);
-                consentManager.consentForm = new AdsLoader(this);
+                consentManager.finishCallback = new AdsLoader(this);
 
                 ConsentRequestParamsBuilder builder = new ConsentRequestParamsBuilder(3);
                 builder.tagForUnderAgeOfConsent = false;
@@ -187,7 +187,7 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
                 // Consent status 1 or 3 means no new consent request is needed
                 int consentStatus = consentManager.consentInfo.getConsentStatus();
                 if(consentStatus == 1 || consentStatus == 3) {
-                    if (consentManager.consentForm != null) consentManager.showConsentFormOrSkip();
+                    if (consentManager.finishCallback != null) consentManager.finishConsentFlow();
                 } else {
                     consentManager.requestConsentInfo();
                 }
@@ -275,7 +275,7 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
 
             builder.setShowCallback(new TypedHandler(25));
             builder.setDismissCallback(new NotificationAction(activity, notification, 1));
-            builder.show2();
+            builder.show();
         }
     }
 
@@ -517,7 +517,7 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
             searchView.onActionViewCollapsed();
             searchInput.setText("");
         } else {
-            HymnListAdapter2 adapter = hymnAdapter;
+            HymnSearchAdapter adapter = hymnAdapter;
             int itemCount = adapter.items.size();
             if (itemCount > 0) {
                 hideKeyboard(this, searchInput);
@@ -538,7 +538,7 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
         if (searchView.getInputType() != InputType.TYPE_CLASS_PHONE && !newText.isEmpty()) {
             contentFrame.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
-            HymnListAdapter2 adapter = hymnAdapter;
+            HymnSearchAdapter adapter = hymnAdapter;
             if (adapter != null) {
                 app.search.TitleFilter titleFilter = new app.search.TitleFilter(adapter);
                 titleFilter.filter(newText);
@@ -606,7 +606,7 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
         llm.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(llm);
         ArrayList hymnNumbers = getHymnNumbers();
-        hymnAdapter = new HymnListAdapter2(this, hymnNumbers);
+        hymnAdapter = new HymnSearchAdapter(this, hymnNumbers);
         recyclerView.setVisibility(View.GONE);
         recyclerView.setAdapter(hymnAdapter);
         fragmentManager = getSupportFragmentManager();
@@ -698,7 +698,7 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
             builder.applyMessageFont();
             builder.setPositiveButton(getString(R.string.dismiss), new TypedHandler(22));
             builder.setDismissCallback(new app.listeners.NoticeDialogCallback(this, 23));
-            builder.show2();
+            builder.show();
         }
 
     }
@@ -790,7 +790,7 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
         if (hasChanged) englishNumbering = currentLanguage;
         if (hasChanged) {
             ArrayList hymnNumbers = getHymnNumbers();
-            hymnAdapter = new HymnListAdapter2(this, hymnNumbers);
+            hymnAdapter = new HymnSearchAdapter(this, hymnNumbers);
             recyclerView.setAdapter(hymnAdapter);
         }
         if (fabMenu.isShown()) {

@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 
 import androidx.core.widget.NestedScrollView;
 
-import app.ui.ActivityHelper;
-import app.ui.HymnFragment3;
+import app.ui.ScrollChangeListener;
+import app.ui.HymnPageFragment;
 
 import handlers.HymnMenuHandler;
 
@@ -22,7 +22,7 @@ public class ScrollViewCompat extends NestedScrollView {
     public boolean scrollDownNotified;
     public boolean navShown;
     public boolean navHidden;
-    public ActivityHelper scrollChangeListener;
+    public ScrollChangeListener scrollChangeListener;
 
     /**
      * @param context The Context to inflate
@@ -35,7 +35,7 @@ public class ScrollViewCompat extends NestedScrollView {
     /**
      * @return the scroll listener
      */
-    public ActivityHelper getOnScrollChangeListener() {
+    public ScrollChangeListener getOnScrollChangeListener() {
         return scrollChangeListener;
     }
 
@@ -75,8 +75,8 @@ public class ScrollViewCompat extends NestedScrollView {
             if (scrollChangeListener != null && !scrollDownNotified){
                 scrollDownNotified = true;
                 // This cast requires the listener to be a HymnMenuHandler whose owner is a
-                // HymnFragment3; any other listener throws ClassCastException.
-                HymnActivity hymnActivity = ((HymnFragment3) ((HymnMenuHandler) scrollChangeListener).host).hymnActivity;
+                // HymnPageFragment; any other listener throws ClassCastException.
+                HymnActivity hymnActivity = ((HymnPageFragment) ((HymnMenuHandler) scrollChangeListener).host).hymnActivity;
                 if (hymnActivity.hideOnScroll) {
                     hymnActivity.hideBars();
                 }
@@ -95,7 +95,7 @@ public class ScrollViewCompat extends NestedScrollView {
         else if (t < oldt){//scrolling up
             if (scrollChangeListener != null && !scrollUpNotified){
                 scrollUpNotified = true;
-                HymnActivity hymnActivity = ((HymnFragment3) ((HymnMenuHandler) scrollChangeListener).host).hymnActivity;
+                HymnActivity hymnActivity = ((HymnPageFragment) ((HymnMenuHandler) scrollChangeListener).host).hymnActivity;
                 if (hymnActivity.hideOnScroll) {
                     hymnActivity.showBars();
                 }
@@ -115,7 +115,7 @@ public class ScrollViewCompat extends NestedScrollView {
      * Set a listener to be notified about scroll changes
      * @param scrollChangeListener listener to be notified
      */
-    public void setOnScrollChangeListener(ActivityHelper scrollChangeListener) {
+    public void setOnScrollChangeListener(ScrollChangeListener scrollChangeListener) {
         this.scrollChangeListener = scrollChangeListener;
     }
 }

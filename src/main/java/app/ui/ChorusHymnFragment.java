@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import dalrano.dclm.ghs.MainActivity;
 import dalrano.dclm.ghs.R;
 
-public class HymnFragment2 extends HymnFragment3 {
+public class ChorusHymnFragment extends HymnPageFragment {
 
     /**
      * Keeps only the text of an HTML entry, so the share text carries no markup.
@@ -22,20 +22,20 @@ public class HymnFragment2 extends HymnFragment3 {
 
     /**
      * The arguments bundle, when present, replaces entries and the hymn number. entries must be
-     * non-null before setVisibleCount runs.
+     * non-null before showVisibleCards runs.
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate = inflater.inflate(R.layout.hymnal, container, false);
-        Bundle f = this.getArguments();
-        if (f != null) {
-            entries = f.getStringArrayList(getString(R.string.hymn));
-            hymnNumber = f.getInt(getString(R.string.hymnNumber));
+        View rootView = inflater.inflate(R.layout.hymnal, container, false);
+        Bundle arguments = this.getArguments();
+        if (arguments != null) {
+            entries = arguments.getStringArrayList(getString(R.string.hymn));
+            hymnNumber = arguments.getInt(getString(R.string.hymnNumber));
         }
-        bindViews(inflate);
+        bindViews(rootView);
         // Two views per entry minus seven; for example, 8 entries give 9.
         showVisibleCards(entries.size() * 2 - 7);
-        return inflate;
+        return rootView;
     }
 
     @Override
@@ -98,25 +98,25 @@ public class HymnFragment2 extends HymnFragment3 {
 
             StringBuilder sb = new StringBuilder();
 
-            String upperString = HymnFragment2.stripHtml((String) entries.get(0)).toUpperCase();
+            String upperString = stripHtml(entries.get(0)).toUpperCase();
             sb.append(upperString);
             sb.append("\n");
-            sb.append(HymnFragment2.stripHtml((String) entries.get(1)));
+            sb.append(stripHtml(entries.get(1)));
             sb.append("\n\n");
-            sb.append(HymnFragment2.stripHtml((String) entries.get(2)));
+            sb.append(stripHtml(entries.get(2)));
             sb.append("\n\n");
-            sb.append(HymnFragment2.stripHtml((String) entries.get(3)));
+            sb.append(stripHtml(entries.get(3)));
 
             for (int a = 4; a < i - 1; a += 1) {
                 sb.append("\n\n");
-                sb.append(HymnFragment2.stripHtml((String) entries.get(a)));
+                sb.append(stripHtml(entries.get(a)));
 
                 sb.append("\n\n");
-                sb.append(HymnFragment2.stripHtml((String) entries.get(3)));
+                sb.append(stripHtml(entries.get(3)));
             }
             if (a2 >= 3) {
                 sb.append("\n\n");
-                sb.append(HymnFragment2.stripHtml((String) entries.get(a2 + 1)));
+                sb.append(stripHtml(entries.get(a2 + 1)));
             }
 
             stringBuilder.append(sb.toString());

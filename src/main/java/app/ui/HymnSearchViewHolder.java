@@ -6,7 +6,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
 
 import app.navigation.HymnOpener;
 import dalrano.dclm.ghs.R;
@@ -15,12 +14,12 @@ import dalrano.dclm.ghs.R;
  * The whole card is the click target. A title's position in the filtered list is mapped back to
  * its hymn number.
  */
-public final class HymnViewHolder2 extends RecyclerView.ViewHolder implements View.OnClickListener {
-    public final HymnListAdapter2 adapter;
+public final class HymnSearchViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public final HymnSearchAdapter adapter;
     public final TextView titleView;
     public final TextView numberView;
 
-    public HymnViewHolder2(HymnListAdapter2 adapter, View itemView) {
+    public HymnSearchViewHolder(HymnSearchAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
         CardView cardView = itemView.findViewById(R.id.cardView);
@@ -31,14 +30,12 @@ public final class HymnViewHolder2 extends RecyclerView.ViewHolder implements Vi
 
     @Override
     public final void onClick(View view) {
-        HymnListAdapter2 adapter = this.adapter;
+        HymnSearchAdapter adapter = this.adapter;
         int position = getAdapterPosition();
-        ArrayList list = adapter.items;
-        String item = (String) list.get(position);
-        ArrayList originalList = adapter.originalItems;
+        String item = (String) adapter.items.get(position);
         // indexOf gives the first equal title, so duplicate titles open the first one. A title not
         // found gives -1, and then 0 is opened.
-        int index = originalList.indexOf(item);
+        int index = adapter.originalItems.indexOf(item);
         HymnOpener.openHymn(adapter.activity, index + 1);
     }
 }

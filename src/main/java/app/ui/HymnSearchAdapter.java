@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,12 +17,12 @@ import dalrano.dclm.ghs.R;
  * Adapter for the hymn list. items is what is shown, possibly filtered, and originalItems fixes
  * each title's hymn number.
  */
-public final class HymnListAdapter2 extends RecyclerView.Adapter implements Filterable {
+public final class HymnSearchAdapter extends RecyclerView.Adapter implements Filterable {
     public final ArrayList originalItems;
     public final MainActivity activity;
     public ArrayList items;
 
-    public HymnListAdapter2(MainActivity activity, ArrayList entries) {
+    public HymnSearchAdapter(MainActivity activity, ArrayList entries) {
         this.activity = activity;
         // Both fields start as the same list object, so any in-place change to that list affects
         // both.
@@ -40,22 +39,17 @@ public final class HymnListAdapter2 extends RecyclerView.Adapter implements Filt
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View itemView = inflater.inflate(R.layout.category_item_recycler_layout, parent, false);
-        return new HymnViewHolder2(this, itemView);
+        return new HymnSearchViewHolder(this, itemView);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        HymnViewHolder2 viewHolder = (HymnViewHolder2) holder;
-        ArrayList list = this.items;
-        Object item = list.get(position);
-        String entry = (String) item;
-        ArrayList originalList = this.originalItems;
+        HymnSearchViewHolder viewHolder = (HymnSearchViewHolder) holder;
+        String entry = (String) items.get(position);
         // The number comes from the position in originalItems, so a filtered row keeps its real
         // number. A title at index 11 shows "GHS 12" or "Orin 12". A missing title shows 0.
-        int index = originalList.indexOf(entry);
-        int hymnNumber = index + 1;
+        int hymnNumber = originalItems.indexOf(entry) + 1;
         StringBuilder builder = new StringBuilder();
-        MainActivity activity = this.activity;
         if (activity.englishNumbering) {
             builder.append("GHS ");
         } else {
@@ -64,10 +58,8 @@ public final class HymnListAdapter2 extends RecyclerView.Adapter implements Filt
         builder.append(hymnNumber);
         String numberLabel = builder.toString();
 
-        TextView titleView = viewHolder.titleView;
-        titleView.setText(entry);
-        TextView numberLabelView = viewHolder.numberView;
-        numberLabelView.setText(numberLabel);
+        viewHolder.titleView.setText(entry);
+        viewHolder.numberView.setText(numberLabel);
     }
 
     @Override
