@@ -71,84 +71,84 @@ ActivityHelper, NotificationListener, zzcia, AdsHolder {
 				return true;
 			}
 			if (id == R.id.action_zoom_in) {
-				HymnFragment3 messenger = ((HymnActivity) host).messenger;
-				int currentSize = messenger.prefs.getInt((messenger.getString(R.string.textSize)), messenger.hymnActivity.getResources().getInteger(R.integer.default_hymn_text_size));
+				HymnFragment3 hymnFragment = ((HymnActivity) host).currentFragment;
+				int currentSize = hymnFragment.prefs.getInt((hymnFragment.getString(R.string.textSize)), hymnFragment.hymnActivity.getResources().getInteger(R.integer.default_hymn_text_size));
 				
 				// Zoom in steps one point at a time within 17..30. Any stored size of 17 or less
 				// jumps to 18, and 30 or more stays at 30.
-				if (currentSize <= 17) { messenger.textSize =  18; }
-				else if (currentSize <= 18) { messenger.textSize =  19; }
-				else if (currentSize == 19) { messenger.textSize =  20; }
-				else if (currentSize == 20) { messenger.textSize =  21; }
-				else if (currentSize == 21) { messenger.textSize =  22; }
-				else if (currentSize == 22) { messenger.textSize =  23; }
-				else if (currentSize == 23) { messenger.textSize =  24; }
-				else if (currentSize == 24) { messenger.textSize =  25; }
-				else if (currentSize == 25) { messenger.textSize =  26; }
-				else if (currentSize == 26) { messenger.textSize =  27; }
-				else if (currentSize == 27) { messenger.textSize =  28; }
-				else if (currentSize == 28) { messenger.textSize =  29; }
+				if (currentSize <= 17) { hymnFragment.textSize =  18; }
+				else if (currentSize <= 18) { hymnFragment.textSize =  19; }
+				else if (currentSize == 19) { hymnFragment.textSize =  20; }
+				else if (currentSize == 20) { hymnFragment.textSize =  21; }
+				else if (currentSize == 21) { hymnFragment.textSize =  22; }
+				else if (currentSize == 22) { hymnFragment.textSize =  23; }
+				else if (currentSize == 23) { hymnFragment.textSize =  24; }
+				else if (currentSize == 24) { hymnFragment.textSize =  25; }
+				else if (currentSize == 25) { hymnFragment.textSize =  26; }
+				else if (currentSize == 26) { hymnFragment.textSize =  27; }
+				else if (currentSize == 27) { hymnFragment.textSize =  28; }
+				else if (currentSize == 28) { hymnFragment.textSize =  29; }
 				else if (currentSize == 29) { 
 					// Only the step from 29 to 30 vibrates. Pressing again at 30 sets the zoom
 					// state silently.
-					messenger.textSize =  30;
-					messenger.prefsEditor.putInt((messenger.getString(R.string.zoom)), 1);
-					messenger.vibrator.vibrate(85);
+					hymnFragment.textSize =  30;
+					hymnFragment.prefsEditor.putInt((hymnFragment.getString(R.string.zoom)), 1);
+					hymnFragment.vibrator.vibrate(85);
 				}
 				else {
-					messenger.textSize =  30;
-					messenger.prefsEditor.putInt((messenger.getString(R.string.zoom)), 1);
+					hymnFragment.textSize =  30;
+					hymnFragment.prefsEditor.putInt((hymnFragment.getString(R.string.zoom)), 1);
 				}
 				
 				// zoom state: 0 = smallest size, 1 = largest size, 2 = in between
 				if (currentSize <= 28) {
-					messenger.prefsEditor.putInt((messenger.getString(R.string.zoom)), 2);
+					hymnFragment.prefsEditor.putInt((hymnFragment.getString(R.string.zoom)), 2);
 				}
-				messenger.prefsEditor.putInt((messenger.getString(R.string.textSize)), messenger.textSize );
+				hymnFragment.prefsEditor.putInt((hymnFragment.getString(R.string.textSize)), hymnFragment.textSize );
 				// commit() writes synchronously, so the new size and zoom state are stored before
 				// the fragment is told to update.
-				messenger.prefsEditor.commit();
-				messenger.warnTextSizeLimit();
-				messenger.updateTextSizes();
+				hymnFragment.prefsEditor.commit();
+				hymnFragment.warnTextSizeLimit();
+				hymnFragment.updateTextSizes();
 				return true;
 			}
 			if (id == R.id.action_zoom_out) {
-				HymnFragment3 messenger = ((HymnActivity) host).messenger;
-				int currentSize = messenger.prefs.getInt((messenger.getString(R.string.textSize)), messenger.hymnActivity.getResources().getInteger(R.integer.default_hymn_text_size));
+				HymnFragment3 hymnFragment = ((HymnActivity) host).currentFragment;
+				int currentSize = hymnFragment.prefs.getInt((hymnFragment.getString(R.string.textSize)), hymnFragment.hymnActivity.getResources().getInteger(R.integer.default_hymn_text_size));
 				
 				// Zoom out mirrors zoom in. A size of 30 or more drops to 29, and 17 or less stays
 				// at 17.
-				if (currentSize >= 30) { messenger.textSize = 29; }
-				else if (currentSize == 29) { messenger.textSize =  28; }
-				else if (currentSize == 28) { messenger.textSize =  27; }
-				else if (currentSize == 27) { messenger.textSize =  26; }
-				else if (currentSize == 26) { messenger.textSize =  25; }
-				else if (currentSize == 25) { messenger.textSize =  24; }
-				else if (currentSize == 24) { messenger.textSize =  23; }
-				else if (currentSize == 23) { messenger.textSize =  22; }
-				else if (currentSize == 22) { messenger.textSize =  21; }
-				else if (currentSize == 21) { messenger.textSize =  20; }
-				else if (currentSize == 20) { messenger.textSize =  19; }
-				else if (currentSize == 19) { messenger.textSize =  18; }
+				if (currentSize >= 30) { hymnFragment.textSize = 29; }
+				else if (currentSize == 29) { hymnFragment.textSize =  28; }
+				else if (currentSize == 28) { hymnFragment.textSize =  27; }
+				else if (currentSize == 27) { hymnFragment.textSize =  26; }
+				else if (currentSize == 26) { hymnFragment.textSize =  25; }
+				else if (currentSize == 25) { hymnFragment.textSize =  24; }
+				else if (currentSize == 24) { hymnFragment.textSize =  23; }
+				else if (currentSize == 23) { hymnFragment.textSize =  22; }
+				else if (currentSize == 22) { hymnFragment.textSize =  21; }
+				else if (currentSize == 21) { hymnFragment.textSize =  20; }
+				else if (currentSize == 20) { hymnFragment.textSize =  19; }
+				else if (currentSize == 19) { hymnFragment.textSize =  18; }
 				else if (currentSize == 18) { 
-					messenger.textSize =  17;
-					messenger.prefsEditor.putInt((messenger.getString(R.string.zoom)), 0);
-					messenger.vibrator.vibrate(85);
+					hymnFragment.textSize =  17;
+					hymnFragment.prefsEditor.putInt((hymnFragment.getString(R.string.zoom)), 0);
+					hymnFragment.vibrator.vibrate(85);
 				}
 				else {
-					messenger.textSize =  17;
-					messenger.prefsEditor.putInt((messenger.getString(R.string.zoom)), 0);
+					hymnFragment.textSize =  17;
+					hymnFragment.prefsEditor.putInt((hymnFragment.getString(R.string.zoom)), 0);
 				}
 				
 				// Sizes of 19 and up land between the limits, so 2 replaces the 0 set above. Only
 				// 18 going to 17, or a size already at 17, keeps 0.
 				if (currentSize >= 19) {
-					messenger.prefsEditor.putInt((messenger.getString(R.string.zoom)), 2);
+					hymnFragment.prefsEditor.putInt((hymnFragment.getString(R.string.zoom)), 2);
 				}
-				messenger.prefsEditor.putInt((messenger.getString(R.string.textSize)), messenger.textSize );
-				messenger.prefsEditor.commit();
-				messenger.warnTextSizeLimit();
-				messenger.updateTextSizes();
+				hymnFragment.prefsEditor.putInt((hymnFragment.getString(R.string.textSize)), hymnFragment.textSize );
+				hymnFragment.prefsEditor.commit();
+				hymnFragment.warnTextSizeLimit();
+				hymnFragment.updateTextSizes();
 				return true;
 			}
 			if (id == R.id.action_tune) {
@@ -158,31 +158,31 @@ ActivityHelper, NotificationListener, zzcia, AdsHolder {
 			}
 		} else {
 			if (id == R.id.action_share) {
-				HymnFragment3 messenger = ((HymnActivity) host).messenger;
-				return messenger.handleMenuItem(menuItem);
+				HymnFragment3 hymnFragment = ((HymnActivity) host).currentFragment;
+				return hymnFragment.handleMenuItem(menuItem);
 			}
 			if (id == R.id.action_favourite) {
-				HymnFragment3 messenger = ((HymnActivity) host).messenger;
+				HymnFragment3 hymnFragment = ((HymnActivity) host).currentFragment;
 				// The hymn number is matched as a string, so it must use the same form that
 				// addFavourite stores.
-				if (messenger.dbHelper.getFavouriteNumbers().contains(Integer.toString(messenger.hymnNumber))) {
-					if (messenger.dbHelper.removeFavourite(messenger.hymnNumber)) {
-						messenger.showSnackbar("Removed GHS " + messenger.hymnNumber + " from Favourite");
+				if (hymnFragment.dbHelper.getFavouriteNumbers().contains(Integer.toString(hymnFragment.hymnNumber))) {
+					if (hymnFragment.dbHelper.removeFavourite(hymnFragment.hymnNumber)) {
+						hymnFragment.showSnackbar("Removed GHS " + hymnFragment.hymnNumber + " from Favourite");
 					} else {
-						messenger.showSnackbar("Failed to remove GHS " + messenger.hymnNumber + " to from Favourite");
-						messenger.vibrator.vibrate(80);
+						hymnFragment.showSnackbar("Failed to remove GHS " + hymnFragment.hymnNumber + " to from Favourite");
+						hymnFragment.vibrator.vibrate(80);
 					}
 				} else {
-					String[] titles = HymnUtils.getHymnTitles(messenger.hymnActivity, messenger.hymnNumber);
+					String[] titles = HymnUtils.getHymnTitles(hymnFragment.hymnActivity, hymnFragment.hymnNumber);
 					// Strips dots and every digit, not just a leading number. For example, "12.
 					// Abide" becomes " Abide", and trim turns that into "Abide".
 					String title = titles[0].replaceAll("[.0123456789]", "").trim();
 					String subtitle = titles[1].replaceAll("[.0123456789]", "").trim();
-					if (messenger.dbHelper.addFavourite(title, subtitle, Integer.toString(messenger.hymnNumber))) {
-						messenger.showSnackbar("Added GHS " + messenger.hymnNumber + " to Favourite");
+					if (hymnFragment.dbHelper.addFavourite(title, subtitle, Integer.toString(hymnFragment.hymnNumber))) {
+						hymnFragment.showSnackbar("Added GHS " + hymnFragment.hymnNumber + " to Favourite");
 					} else {
-						messenger.showSnackbar("Failed to add GHS " + messenger.hymnNumber + " to Favourite");
-						messenger.vibrator.vibrate(80);
+						hymnFragment.showSnackbar("Failed to add GHS " + hymnFragment.hymnNumber + " to Favourite");
+						hymnFragment.vibrator.vibrate(80);
 					}
 				}
 			}
@@ -275,15 +275,15 @@ ActivityHelper, NotificationListener, zzcia, AdsHolder {
 	}
 	
 	@Override
-	public boolean onQueryTextSubmit(String language) {
+	public boolean onQueryTextSubmit(String query) {
 		HymnActivity hymnActivity = ((HymnActivity) host);
 		hymnActivity.stopPlayback(1);
 		hymnActivity.connectingDialog.dismiss();
 		hymnActivity.menu.findItem(R.id.action_language)
 				.setVisible(hymnActivity.preferences.getBoolean(hymnActivity.getString(R.string.pref_key_language_show), true));
-		// language must be a decimal integer, otherwise NumberFormatException is thrown before
+		// query must be a decimal integer, otherwise NumberFormatException is thrown before
 		// finish() runs.
-		app.navigation.HymnOpener.openHymn(hymnActivity, Integer.parseInt(language));
+		app.navigation.HymnOpener.openHymn(hymnActivity, Integer.parseInt(query));
 		hymnActivity.finish();
 		return false;
 	}

@@ -31,7 +31,7 @@ public final class HymnActionListener implements DialogDelegate, ResultCallback,
                 return;
             case 1:
             default:
-                activity.messenger.prefsEditor.putBoolean(activity.getString(R.string.staff_notation_download_learned), true).apply();
+                activity.currentFragment.prefsEditor.putBoolean(activity.getString(R.string.staff_notation_download_learned), true).apply();
                 return;
         }
     }

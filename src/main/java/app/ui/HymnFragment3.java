@@ -66,9 +66,9 @@ public abstract class HymnFragment3 extends androidx.fragment.app.Fragment {
     @Override
     public final void onAttach(Context context) {
         // The host must be a HymnActivity, otherwise the cast throws. The fragment registers
-        // itself as the activity's messenger before calling super.
+        // itself as the activity's currentFragment before calling super.
         HymnActivity hymnActivity = (HymnActivity) context;
-        hymnActivity.messenger = this;
+        hymnActivity.currentFragment = this;
         this.hymnActivity = hymnActivity;
         super.onAttach(context);
     }

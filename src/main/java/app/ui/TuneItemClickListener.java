@@ -52,7 +52,7 @@ public final class TuneItemClickListener implements AdapterView.OnItemClickListe
         } catch (Exception e) {
             activity.hasTuneError = true;
             activity.hideTempoControls();
-            activity.messenger.showSnackbar(activity.getString(R.string.no_tune) + " " + activity.hymnNumber);
+            activity.currentFragment.showSnackbar(activity.getString(R.string.no_tune) + " " + activity.hymnNumber);
             activity.vibrator.vibrate(80L);
         }
     }

@@ -28,6 +28,7 @@ import android.text.InputType;
 import android.util.Base64;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -166,12 +167,12 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
     public ProgressDialog loadingDialog;
     public SearchView searchView;
     public static MediaPlayer mediaPlayer;
-    public final HymnLookup adHelper = new HymnLookup((Object) this);
+    public final HymnLookup adHelper = new HymnLookup(this);
     public final AudioFocusListener audioFocusListener = new AudioFocusListener(this);
     public ProgressDialog connectingDialog;
     public final a0_2 backPressHandler = new a0_2(2, this, true);
     public FrameLayout adContainer;
-    public HymnFragment3 messenger;
+    public HymnFragment3 currentFragment;
 
     public static void loadNoteOrDownload(HymnActivity activity){
         final int  hymn = activity.hymnNumber;
@@ -365,10 +366,10 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
             tempoDatabase.addRecent(titles[0].replaceAll("[.0123456789]", "").trim(), titles[1].replaceAll("[.0123456789]", "").trim(),
                     Integer.toString(hymn), Long.toString(System.currentTimeMillis()));
             final SharedPreferences sharedPreferences;
-            boolean b = (sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this)).getBoolean(this.getString(R.string.staff_notation_learned), false);
+            boolean staffNotationLearned = (sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this)).getBoolean(this.getString(R.string.staff_notation_learned), false);
             match = sharedPreferences.getBoolean(this.getString(R.string.bottom_bar_toggle_learned), false);
-            if (!b) {
-                final Typeface load = ResourcesCompat.getFont(this, R.font.iowan_oldst_bt_regular);
+            if (!staffNotationLearned) {
+                final Typeface titleTypeface = ResourcesCompat.getFont(this, R.font.iowan_oldst_bt_regular);
                 final DialogBuilder dialogBuilder;
                 (dialogBuilder = new DialogBuilder(this, 0)).useAccentTheme = true;
                 dialogBuilder.accentColorRes = R.color.colorAccent;
@@ -376,7 +377,7 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
                 dialogBuilder.showHeaderImage();
                 dialogBuilder.showOverlay();
                 dialogBuilder.setTitle("WELCOME");
-                dialogBuilder.setTitleTypeface(load);
+                dialogBuilder.setTitleTypeface(titleTypeface);
                 dialogBuilder.setMessage("View GHS staff notation by tapping the staff icon on the top-right corner of your screen.\nFirst access requires internet connection.");
                 dialogBuilder.applyMessageFont();
                 dialogBuilder.setPositiveButton(this.getString(R.string.got_it), new TypedHandler(16));
@@ -396,7 +397,7 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
         }
     }
 
-    public final void playTune(final int n) {
+    public final void playTune(final int source) {
         final int number = this.hymnNumber;
         final int[] multipleTunes = this.resources.getIntArray(R.array.multiple_tune);
         for (int k = this.resources.getInteger(R.integer.zero); k < multipleTunes.length; k++) {
@@ -412,37 +413,37 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
             dialogBuilder.showHeaderImage();
             dialogBuilder.showOverlay();
             dialogBuilder.setTitle(length + " TUNES FOUND");
-            dialogBuilder.setTitleTypeface(this.messenger.iowanTypeface);
-            dialogBuilder.setShowCallback(new OptionsMenuListener(this, n));
+            dialogBuilder.setTitleTypeface(this.currentFragment.iowanTypeface);
+            dialogBuilder.setShowCallback(new OptionsMenuListener(this, source));
             dialogBuilder.show2();
             return;
         }
         try {
-            this.playMidi(this.hymnNumber, this.decryptTune(this.readTuneAsset(Integer.toString(this.hymnNumber))), n);
+            this.playMidi(this.hymnNumber, this.decryptTune(this.readTuneAsset(Integer.toString(this.hymnNumber))), source);
         }
         catch (Exception ex) {
             this.hasTuneError = true;
             this.hideTempoControls();
-            this.messenger.showSnackbar(this.getString(R.string.no_tune) + " " + this.hymnNumber);
+            this.currentFragment.showSnackbar(this.getString(R.string.no_tune) + " " + this.hymnNumber);
             this.vibrator.vibrate(80L);
         }
     }
 
-    public final void stopPlayback(final int n) {
+    public final void stopPlayback(final int source) {
         if (mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
             mediaPlayer.reset();
             this.isTuneStarted = false;
             this.hideTempoControls();
-            if (n == 0) {
+            if (source == 0) {
                 this.tuneButton.setImageResource(R.drawable.ic_play);
             }
-            else if (n == 1) {
+            else if (source == 1) {
                 this.invalidateOptionsMenu();
             }
             try {
-                if (Build.VERSION.SDK_INT >= 26) {
-                    com.google.android.gms.internal.ads.a_2.w(audioManager, audioFocusRequest);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    audioManager.abandonAudioFocusRequest(audioFocusRequest);
                 }
                 else {
                     audioManager.abandonAudioFocus(this.audioFocusListener);
@@ -453,13 +454,13 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
         }
     }
 
-    public final void playMidi(final int n, final byte[] array, final int n2) {
+    public final void playMidi(final int hymn, final byte[] tune, final int source) {
         try {
             if (!this.requestAudioFocus()) {
                 return;
             }
             this.hasTuneError = false;
-            if (n2 == 0) {
+            if (source == 0) {
                 this.tuneButton.setImageResource(R.drawable.ic_stop);
             }
             else {
@@ -468,10 +469,10 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
             final File tempFile;
             (tempFile = File.createTempFile("ghs", "mid", this.getCacheDir())).deleteOnExit();
             try (FileOutputStream fileOutputStream = new FileOutputStream(tempFile)) {
-                fileOutputStream.write(array);
+                fileOutputStream.write(tune);
             }
             final FileInputStream fileInputStream = new FileInputStream(tempFile);
-            final boolean boolean1 = this.preferences.getBoolean(this.getString(R.string.pref_key_tunes), false);
+            final boolean loopTune = this.preferences.getBoolean(this.getString(R.string.pref_key_tunes), false);
             mediaPlayer.setOnCompletionListener(new HymnCompletionListener(this));
             mediaPlayer.setDataSource(fileInputStream.getFD());
             mediaPlayer.prepare();
@@ -481,7 +482,7 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
             (playbackParams = mediaPlayer.getPlaybackParams()).setSpeed(this.tunePlaybackSpeed);
             mediaPlayer.setPlaybackParams(playbackParams);
             mediaPlayer.start();
-            if (boolean1) {
+            if (loopTune) {
                 mediaPlayer.setLooping(true);
             }
             this.isTuneStarted = true;
@@ -490,25 +491,25 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
             if (!mediaPlayer.isPlaying() && !this.isTuneStarted) {
                 this.hasTuneError = true;
                 this.hideTempoControls();
-                this.messenger.showSnackbar(this.getString(R.string.no_tune) + " " + n);
+                this.currentFragment.showSnackbar(this.getString(R.string.no_tune) + " " + hymn);
                 this.vibrator.vibrate(80L);
             }
         }
     }
 
-    public final byte[] readTuneAsset(final String s) {
+    public final byte[] readTuneAsset(final String name) {
         final AssetManager assets = this.getAssets();
-        byte[] array = null;
+        byte[] tune = null;
         try {
-            final InputStream open = assets.open("tunes/" + s + ".vsa");
-            array = new byte[open.available()];
-            open.read(array);
-            open.close();
+            final InputStream input = assets.open("tunes/" + name + ".vsa");
+            tune = new byte[input.available()];
+            input.read(tune);
+            input.close();
         }
         catch (Exception ex) {
             ex.printStackTrace();
         }
-        return array;
+        return tune;
     }
 
     public final void showBottomBarTip() {
@@ -526,13 +527,13 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
         dialogBuilder.show2();
     }
 
-    public final byte[] decryptTune(final byte[] array) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+    public final byte[] decryptTune(final byte[] tune) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         final byte[] keyBytes = Base64.decode("", Base64.DEFAULT);
-        final String string = getString(R.string.enc);
-        final SecretKeySpec secretKeySpec = new SecretKeySpec(keyBytes, 0, keyBytes.length, string);
-        final Cipher instance = Cipher.getInstance(string);
-        instance.init(2, secretKeySpec, new IvParameterSpec(new byte[instance.getBlockSize()]));
-        return instance.doFinal(array);
+        final String algorithm = getString(R.string.enc);
+        final SecretKeySpec secretKeySpec = new SecretKeySpec(keyBytes, 0, keyBytes.length, algorithm);
+        final Cipher cipher = Cipher.getInstance(algorithm);
+        cipher.init(Cipher.DECRYPT_MODE, secretKeySpec, new IvParameterSpec(new byte[cipher.getBlockSize()]));
+        return cipher.doFinal(tune);
     }
 
     public final int getTunedArrayResource() {
@@ -687,7 +688,7 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
     }
 
     public void hideView(View view) {
-        view.setVisibility(messenger.minVisibleCards);
+        view.setVisibility(View.GONE);
     }
 
     public void showView(View view) {
@@ -720,7 +721,7 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
        }
        else {
             vibrator.vibrate(80L);
-            messenger.showSnackbar(getString(R.string.no_internet));
+            currentFragment.showSnackbar(getString(R.string.no_internet));
         }
     }
 
@@ -739,8 +740,8 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
 
     public final boolean requestAudioFocus() {
         boolean isGranted;
-        if (Build.VERSION.SDK_INT >= 26)
-            isGranted=audioManager.requestAudioFocus(audioFocusRequest= com.google.android.gms.internal.ads.a_2.h()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
+            isGranted=audioManager.requestAudioFocus(audioFocusRequest= new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
                     .setAudioAttributes(new AudioAttributes.Builder()
                             .setUsage(AudioAttributes.USAGE_MEDIA)
                             .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
@@ -764,7 +765,7 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
         LinearLayout linearLayout2 = (LinearLayout) linearLayout1.getChildAt(2);
         LinearLayout linearLayout3 = (LinearLayout) linearLayout2.getChildAt(1);
         SearchView.SearchAutoComplete autoComplete = (SearchView.SearchAutoComplete) linearLayout3.getChildAt(0);
-        autoComplete.setGravity(17);
+        autoComplete.setGravity(Gravity.CENTER);
         autoComplete.setHintTextColor(ContextCompat.getColor(HymnActivity.this, R.color.search_view_text_color_hint));
         autoComplete.setFilters(new InputFilter[]{new PageNumberFilter()});
         autoComplete.setImeOptions(EditorInfo.IME_ACTION_GO);
@@ -831,7 +832,7 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
                         }
                         invalidateOptionsMenu();
                     } catch (Exception ex) {
-                        messenger.showSnackbar(getString(R.string.no_note) + " " + hymnNumber);
+                        currentFragment.showSnackbar(getString(R.string.no_note) + " " + hymnNumber);
                         vibrator.vibrate(80L);
                     }
                 }
@@ -849,7 +850,7 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
                         downloadTipDialogBuilder.showOverlay();
                         downloadTipDialogBuilder.setInsetBackground(2);
                         downloadTipDialogBuilder.setTitle("STAFF NOTATION");
-                        downloadTipDialogBuilder.setTitleTypeface(messenger.iowanTypeface);
+                        downloadTipDialogBuilder.setTitleTypeface(currentFragment.iowanTypeface);
                         downloadTipDialogBuilder.setMessage(this.getString(R.string.staff_notation_download_info1) + " " + this.hymnNumber + " " + this.getString(R.string.staff_notation_download_info2));
                         downloadTipDialogBuilder.applyMessageFont();
                         final HymnActionListener dontRemindListener = new HymnActionListener(HymnActivity.this,3);
@@ -910,25 +911,25 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
 
     @Override
     public final void onResume() {
-        final boolean equals = preferences.getString(getString(R.string.pref_key_language), "0").equals("0");
-        boolean b = false;
-        if (this.isEnglish != equals) b = true;
-        if (b && !this.languageSwitched) {
-            this.isEnglish = equals;
+        final boolean englishSelected = preferences.getString(getString(R.string.pref_key_language), "0").equals("0");
+        boolean languageChanged = false;
+        if (this.isEnglish != englishSelected) languageChanged = true;
+        if (languageChanged && !this.languageSwitched) {
+            this.isEnglish = englishSelected;
         }
-        if (b) {
+        if (languageChanged) {
             final int number = this.hymnNumber;
             final FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
-            boolean b2 = false;
+            boolean isChorus = false;
             final int[] choruses = this.resources.getIntArray(R.array.withChorus);
             for (int k = this.resources.getInteger(R.integer.zero); k < choruses.length; k++) {
                 if (choruses[k] == number) {
-                    b2 = true;
+                    isChorus = true;
                     break;
                 }
             }
             final Fragment hymnFragment;
-            if (b2) {
+            if (isChorus) {
                 hymnFragment = new HymnFragment2();
             }
             else {
@@ -986,9 +987,8 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
             int bgColor = ContextCompat.getColor(HymnActivity.this,R.color.colorPrimaryDark);
             snackbar.getView().setBackgroundColor(bgColor);
             snackbar.setAction(getString(R.string.got_it), new com.google.android.material.datepicker.l_2(this, 5));
-            BaseTransientBottomBar s = snackbar;
             int actionColor = ContextCompat.getColor(HymnActivity.this,R.color.snack_bar_action_color);
-            ((SnackbarContentLayout) ((ViewGroup) s.getView()).getChildAt(0)).getActionView().setTextColor(actionColor);
+            ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(actionColor);
             final TextView buttonText = snackbar.getView().findViewById(R.id.snackbar_action);
             buttonText.setTypeface(Typeface.SANS_SERIF, Typeface.BOLD);
             snackbar.show();

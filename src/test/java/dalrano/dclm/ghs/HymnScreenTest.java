@@ -50,7 +50,7 @@ public class HymnScreenTest {
     }
 
     static String text(HymnActivity a, int i) {
-        return a.messenger.textViews[i].getText().toString();
+        return a.currentFragment.textViews[i].getText().toString();
     }
 
     static void tap(View v) {
@@ -68,7 +68,7 @@ public class HymnScreenTest {
     public void readsAnEnglishHymnInTheChosenFontAndSavedSizeAndRecordsIt() {
         prefs.edit().putString("pref_key_font_style", "3").putInt("textSize", 25).commit();
         HymnActivity a = open(1);
-        HymnFragment3 m = a.messenger;
+        HymnFragment3 m = a.currentFragment;
         assertTrue(m instanceof HymnFragment);
         assertEquals("Hymn 1", a.toolbarLayout.getTitle());
         assertEquals("Hymn One", text(a, 3));
@@ -86,7 +86,7 @@ public class HymnScreenTest {
     public void readsAYorubaChorusHymnWithTheChorusAfterEachVerse() {
         prefs.edit().putString("pref_key_language", "1").commit();
         HymnActivity a = open(2);
-        assertTrue(a.messenger instanceof HymnFragment2);
+        assertTrue(a.currentFragment instanceof HymnFragment2);
         assertEquals("Orin 2", a.toolbarLayout.getTitle());
         assertEquals("Orin Two", text(a, 3));
         assertEquals("Ese kini ti Orin Two.", text(a, 5));
@@ -94,7 +94,7 @@ public class HymnScreenTest {
         assertEquals("Ese keji ti Orin Two.", text(a, 7));
         assertEquals("Egbe ti Orin Two.", text(a, 8));
         assertEquals("Ese keta ti Orin Two.", text(a, 9));
-        assertEquals(View.VISIBLE, a.messenger.cardViews[4].getVisibility());
+        assertEquals(View.VISIBLE, a.currentFragment.cardViews[4].getVisibility());
         assertEquals(Arrays.asList("2"), a.tempoDatabase.getRecentNumbers());
     }
 
@@ -115,7 +115,7 @@ public class HymnScreenTest {
         View in = a.findViewById(R.id.action_zoom_in), out = a.findViewById(R.id.action_zoom_out);
         tap(in);
         assertEquals(30, prefs.getInt("textSize", 0));
-        assertEquals(30f, a.messenger.textViews[5].getTextSize(), 0f);
+        assertEquals(30f, a.currentFragment.textViews[5].getTextSize(), 0f);
         assertEquals("Maximum size reached", ShadowToast.getTextOfLatestToast());
         tap(in);
         assertEquals(30, prefs.getInt("textSize", 0));
@@ -125,7 +125,7 @@ public class HymnScreenTest {
         tap(out);
         tap(out);
         assertEquals(17, prefs.getInt("textSize", 0));
-        assertEquals(17f, a.messenger.textViews[6].getTextSize(), 0f);
+        assertEquals(17f, a.currentFragment.textViews[6].getTextSize(), 0f);
         assertEquals("Minimum size reached", ShadowToast.getTextOfLatestToast());
     }
 
@@ -243,7 +243,7 @@ public class HymnScreenTest {
     public void barTapHomeAndBackClosingTheSheetFirst() throws Exception {
         BottomNavigationView.slideState = 0;
         HymnActivity a = open(1);
-        View text = a.messenger.getView().findViewById(R.id.linearLayout);
+        View text = a.currentFragment.getView().findViewById(R.id.linearLayout);
         tap(text);
         assertTrue(a.bottomNavigation.getTranslationY() > 0);
         tap(text);
