@@ -1,5 +1,5 @@
 // Stand-in for the Firebase Cloud Messaging service base class: the host delivers a message by calling
-// onMessageReceived and a new token by calling d (onNewToken); here a test plays the host.
+// onMessageReceived and a new token by calling onNewToken; here a test plays the host.
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -12,7 +12,7 @@ public class FirebaseMessagingService extends Service {
     public void onMessageReceived(PushMessage message) {
     }
 
-    public void d(String token) {
+    public void onNewToken(String token) {
     }
 
     @Override

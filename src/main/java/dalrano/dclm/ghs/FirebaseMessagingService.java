@@ -3,10 +3,12 @@ package dalrano.dclm.ghs;
 import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.BitmapFactory;
+import android.media.AudioAttributes;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.BaseBundle;
@@ -16,28 +18,22 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import notification.ChannelHelper;
 import notification.NotifyTask;
 import notification.SideChannelManager;
 import notification.NotificationDispatcher;
 import notification.ExpandedTextStyle;
-import notification.AudioAttrs;
 import notification.NotificationBuilder;
 
 import androidx.core.content.ContextCompat;
-
-import com.google.android.gms.internal.ads.a_2;
 
 import java.util.Map;
 
 import messaging.PushMessage;
 
-import collection.CompactMap;
-
 public class FirebaseMessagingService extends com.google.firebase.messaging.FirebaseMessagingService
 {
     @Override
-    public final void d(@NonNull String s)
+    public final void onNewToken(@NonNull String token)
         {
         Log.i("firebase_token", "Token refreshed");
         }
@@ -48,7 +44,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         Log.d("FirebaseMessageService", "From: " + remoteMessage.bundle.getString("from"));
 
         // Only decides whether the data payload is logged.
-        Boolean isData = !((CompactMap) remoteMessage.getData()).isEmpty();
+        boolean isData = !remoteMessage.getData().isEmpty();
 
         if(isData)
             Log.d("FirebaseMessageService", "Message data payload: " + remoteMessage.getData());
@@ -70,14 +66,14 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
 
         // Data values are null when a key is absent. They are only passed on as extras and used as
         // the channel description.
-        title = (String) ((CompactMap) data).getOrDefault(getString(R.string.firebase_key_title), null);
-        body = (String) ((CompactMap) data).getOrDefault(getString(R.string.firebase_key_message), null);
-        market_link = (String) ((CompactMap) data).getOrDefault(getString(R.string.firebase_key_market_link), null);
+        title = (String) data.getOrDefault(getString(R.string.firebase_key_title), null);
+        body = (String) data.getOrDefault(getString(R.string.firebase_key_message), null);
+        market_link = (String) data.getOrDefault(getString(R.string.firebase_key_market_link), null);
 
-        pos_btn = (String) ((CompactMap) data).getOrDefault(getString(R.string.firebase_key_pos_btn), null);
-        neg_btn = (String) ((CompactMap) data).getOrDefault(getString(R.string.firebase_key_neg_btn), null);
-        cancelable = (String) ((CompactMap) data).getOrDefault(getString(R.string.firebase_key_cancelable), null);
-        dismissible = (String) ((CompactMap) data).getOrDefault(getString(R.string.firebase_key_dismissible), null);
+        pos_btn = (String) data.getOrDefault(getString(R.string.firebase_key_pos_btn), null);
+        neg_btn = (String) data.getOrDefault(getString(R.string.firebase_key_neg_btn), null);
+        cancelable = (String) data.getOrDefault(getString(R.string.firebase_key_cancelable), null);
+        dismissible = (String) data.getOrDefault(getString(R.string.firebase_key_dismissible), null);
 
         // The displayed title and text come from the notification part, not from the data payload.
         String messageTitle = notificationPart == null ? null : notificationPart.title;
@@ -107,20 +103,20 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
 
         if(O)
             {
-            NotificationChannel channel = a_2.d(unique_id);
+            NotificationChannel channel = new NotificationChannel(unique_id, unique_id, NotificationManager.IMPORTANCE_HIGH);
             channel.setDescription(title);
-            a_2.t(channel);
-            a_2.D(channel);
+            channel.enableLights(true);
+            channel.enableVibration(true);
 
             NotificationDispatcher channelDispatcher = new NotificationDispatcher(this);
 
             if(O)
-                ChannelHelper.createChannel(channelDispatcher.manager, channel);
+                channelDispatcher.manager.createNotificationChannel(channel);
             }
 
         NotificationBuilder notificationBuilder = new NotificationBuilder(this, unique_id);
-        notificationBuilder.priority = 1;
-        notificationBuilder.category = "msg";
+        notificationBuilder.priority = Notification.PRIORITY_HIGH;
+        notificationBuilder.category = Notification.CATEGORY_MESSAGE;
         notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher));
         notificationBuilder.notification.icon = R.mipmap.ic_launcher;
         notificationBuilder.contentTitle = NotificationBuilder.limitLength(messageTitle);
@@ -137,8 +133,8 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         // Default notification sound with notification audio attributes
         Notification notification = notificationBuilder.notification;
         notification.sound = defaultSoundUri;
-        notification.audioStreamType = -1;
-        notification.audioAttributes = AudioAttrs.build(AudioAttrs.setUsage(AudioAttrs.setContentType(AudioAttrs.newBuilder(), 4), 5));
+        notification.audioStreamType = Notification.STREAM_DEFAULT;
+        notification.audioAttributes = new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).setUsage(AudioAttributes.USAGE_NOTIFICATION).build();
         notificationBuilder.contentIntent = pendingIntent;
 
         NotificationDispatcher manager = new NotificationDispatcher(this);

@@ -96,7 +96,7 @@ public class PushNoticeTest {
     @Test
     public void withoutPermissionNothingIsPostedAndANewTokenIsLogged() {
         assertEquals(0, shadowOf(deliver(false)).size());
-        Robolectric.setupService(FirebaseMessagingService.class).d("token");
+        Robolectric.setupService(FirebaseMessagingService.class).onNewToken("token");
         assertEquals("Token refreshed", ShadowLog.getLogsForTag("firebase_token").get(0).msg);
     }
 }
