@@ -15,7 +15,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ProgressBar;
 
-import androidx.emoji2.text.b_2;
 import androidx.fragment.app.a0_2;
 
 import androidx.core.content.ContextCompat;
@@ -56,7 +55,7 @@ public class SplashActivity extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
 
-        // Помечаем окно как полноэкранное
+        // Mark the window as full screen
 
         View decorView = getWindow().getDecorView();
 
@@ -85,17 +84,11 @@ public class SplashActivity extends AppCompatActivity {
 
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 
-            b_2.v(window.getAttributes());
-
-            window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
-
-            window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-
-            b_2.v(window.getAttributes());
+            window.getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
 
         }
 
-        // Меняем цвет статус-бара и панели навигации
+        // Change the colour of the status bar and the navigation bar
 
         getWindow().setStatusBarColor(
 
@@ -276,7 +269,7 @@ public class SplashActivity extends AppCompatActivity {
 
     }
 
-    // Переход на главный экран (выполняется только один раз)
+    // Go to the main screen (only once)
 
     public final void navigateToMain() {
 
