@@ -29,7 +29,7 @@ public final class MainMenuHandler implements MenuCallbacks {
             } else if (itemId == R.id.action_feedback) { // Send feedback by e-mail
 
                 String message;
-                if (activity.helper.isConnected()) {
+                if (activity.connectivityChecker.isConnected()) {
                     // The subject carries maker, model and OS release, e.g. "[Maker] [Model]
                     // [13]".
                     message = "[" + Build.MANUFACTURER + "]" + " [" + Build.MODEL + "]" + " [" + Build.VERSION.RELEASE + "]";
@@ -67,7 +67,7 @@ public final class MainMenuHandler implements MenuCallbacks {
             } else if (itemId == R.id.action_rate) {
 
                 String message;
-                if (activity.helper.isConnected()) {
+                if (activity.connectivityChecker.isConnected()) {
                     try {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse(activity.getString(R.string.store_link)));

@@ -92,14 +92,14 @@ public class BottomNavigationView extends com.google.android.material.bottomnavi
 
 		// Index 2 sets horizontal item translation and defaults to on. Index 0 sets a minimum
 		// height, applied only when present.
-		TintTypedArray localStyledAttributes = ThemeEnforcement.obtainTintedStyledAttributes(getContext(), attrs, StyleableAttrs.BOTTOM_NAVIGATION_VIEW, R.attr.bottomNavigationStyle, R.style.Widget_Design_BottomNavigationView);
-		setItemHorizontalTranslationEnabled(localStyledAttributes.getBoolean(2, true));
+		TintTypedArray styledAttributes = ThemeEnforcement.obtainTintedStyledAttributes(getContext(), attrs, StyleableAttrs.BOTTOM_NAVIGATION_VIEW, R.attr.bottomNavigationStyle, R.style.Widget_Design_BottomNavigationView);
+		setItemHorizontalTranslationEnabled(styledAttributes.getBoolean(2, true));
 
-		if(localStyledAttributes.hasValue(0))
-			setMinimumHeight(localStyledAttributes.getDimensionPixelSize(0, 0));
+		if(styledAttributes.hasValue(0))
+			setMinimumHeight(styledAttributes.getDimensionPixelSize(0, 0));
 
-		localStyledAttributes.getBoolean(1, true);
-		localStyledAttributes.recycle();
+		styledAttributes.getBoolean(1, true);
+		styledAttributes.recycle();
 
 		ViewUtils.doOnApplyWindowInsets(this, new FetchListener(this, 24));
 
@@ -127,32 +127,32 @@ public class BottomNavigationView extends com.google.android.material.bottomnavi
 			{
 			overflowItemId = overflowMenuId;
 			// Null when no item carries overflowMenuId; the popup is then anchored to null.
-			BottomNavigationItemView localMenuItemView = findItemView(overflowMenuId);
-			Context localContext;
+			BottomNavigationItemView itemView = findItemView(overflowMenuId);
+			Context popupContext;
 			// -11 means no popup theme is set
 			if(popupThemeRes != -11)
-				localContext = new ContextThemeWrapper(this.getContext(), popupThemeRes);
+				popupContext = new ContextThemeWrapper(this.getContext(), popupThemeRes);
 			else
-				localContext = this.getContext();
+				popupContext = this.getContext();
 
-			PopupHelper localPopupHelper = new PopupHelper();
-			localPopupHelper.context = localContext;
-			localPopupHelper.anchor = localMenuItemView;
-			MenuBuilder localMenu = new MenuBuilder(localContext);
-			localPopupHelper.menu = localMenu;
-			localMenu.setCallback(new TaggedHolder(localPopupHelper, 2));
-			MenuPopupHelper localMenuPopup = new MenuPopupHelper(localContext, localMenu, localMenuItemView, false, R.attr.popupMenuStyle, 0);
-			localPopupHelper.popup = localMenuPopup;
-			localMenuPopup.setGravity(0);
-			localMenuPopup.setOnDismissListener(new ItemClickListener(localPopupHelper, 1));
-			popupHelper = localPopupHelper;
+			PopupHelper helper = new PopupHelper();
+			helper.context = popupContext;
+			helper.anchor = itemView;
+			MenuBuilder menu = new MenuBuilder(popupContext);
+			helper.menu = menu;
+			menu.setCallback(new TaggedHolder(helper, 2));
+			MenuPopupHelper menuPopup = new MenuPopupHelper(popupContext, menu, itemView, false, R.attr.popupMenuStyle, 0);
+			helper.popup = menuPopup;
+			menuPopup.setGravity(0);
+			menuPopup.setOnDismissListener(new ItemClickListener(helper, 1));
+			popupHelper = helper;
 
-			MenuBuilder localMenuBuilder = localPopupHelper.menu;
-			SupportMenuInflater localMenuInflater = new SupportMenuInflater((Context) localPopupHelper.context);
-			localMenuInflater.inflate(overflowMenuRes, localMenuBuilder);
+			MenuBuilder menuBuilder = helper.menu;
+			SupportMenuInflater menuInflater = new SupportMenuInflater((Context) helper.context);
+			menuInflater.inflate(overflowMenuRes, menuBuilder);
 			// Runs after inflation so the listener sees the inflated items.
-			onMenuItemClickListener.onPrepareMenu(localMenuBuilder);
-			popupHelper.callback = new OverflowListener(8, this, localMenuBuilder);
+			onMenuItemClickListener.onPrepareMenu(menuBuilder);
+			popupHelper.callback = new OverflowListener(8, this, menuBuilder);
 			}
 		}
 
@@ -160,20 +160,20 @@ public class BottomNavigationView extends com.google.android.material.bottomnavi
 	 * Child 0 must be a MenuView, and the cast runs before the id check. Throws for View.NO_ID.
 	 * Returns null when no item matches or the item array is null.
 	 */
-	public final BottomNavigationItemView findItemView(@IdRes int paramInt)
+	public final BottomNavigationItemView findItemView(@IdRes int itemId)
 		{
-		BottomNavigationMenuView localObject = (BottomNavigationMenuView) getChildAt(0);
-		if(paramInt == View.NO_ID)
-			throw new IllegalArgumentException(paramInt + " is not a valid view id");
-		BottomNavigationItemView[] arrayOfMenuItemView = itemViews(localObject);
-		if(arrayOfMenuItemView != null)
+		BottomNavigationMenuView menuView = (BottomNavigationMenuView) getChildAt(0);
+		if(itemId == View.NO_ID)
+			throw new IllegalArgumentException(itemId + " is not a valid view id");
+		BottomNavigationItemView[] items = itemViews(menuView);
+		if(items != null)
 			{
-			int i = arrayOfMenuItemView.length;
+			int i = items.length;
 			for(int j = 0; j < i; ++j)
 				{
-				BottomNavigationItemView localMenuItemView = arrayOfMenuItemView[j];
-				if(localMenuItemView.getId() == paramInt)
-					return localMenuItemView;
+				BottomNavigationItemView itemView = items[j];
+				if(itemView.getId() == itemId)
+					return itemView;
 				}
 			}
 		return null;
@@ -186,44 +186,43 @@ public class BottomNavigationView extends com.google.android.material.bottomnavi
 	 @param badgeContent the number shown in the badge.
 	 */
 	@SuppressWarnings("unused")
-	public final void setBadge2(@IdRes int itemId, int badgeContent)
+	public final void setBadge(@IdRes int itemId, int badgeContent)
 		{
-		String mBadge = Integer.toString(badgeContent);
-		getContext();
+		String badgeText = Integer.toString(badgeContent);
 
-		Typeface mTypeface = Typeface.create("sans-serif", Typeface.BOLD);
+		Typeface typeface = Typeface.create("sans-serif", Typeface.BOLD);
 
-		if(TextUtils.isEmpty(mBadge))
+		if(TextUtils.isEmpty(badgeText))
 			{
 			Log.i("BottomNavigationView", "setBadge(itemId, badge) - badge.getText() is empty.");
 			}
 		else
 			{
 			// itemId must match an existing item; a null holder fails at getChildCount.
-			BottomNavigationItemView icon_holder = findItemView(itemId);
-			int holder_count = icon_holder.getChildCount();
+			BottomNavigationItemView iconHolder = findItemView(itemId);
+			int holderCount = iconHolder.getChildCount();
 
 			// The badge view is inflated only while the holder has exactly 2 children. Later calls
 			// reuse the text1 view added the first time instead of stacking new ones.
-			if(holder_count == 2)
-				LayoutInflater.from(getContext()).inflate(android.R.layout.simple_list_item_1, icon_holder, true);
+			if(holderCount == 2)
+				LayoutInflater.from(getContext()).inflate(android.R.layout.simple_list_item_1, iconHolder, true);
 
-			TextView badge = icon_holder.findViewById(android.R.id.text1);
+			TextView badge = iconHolder.findViewById(android.R.id.text1);
 
 			// TextView applies filters in setText, so at most 3 characters show: 1234 appears as
 			// "123".
 			badge.setFilters(new InputFilter[]{new InputFilter.LengthFilter(3)});
-			badge.setText(mBadge);
+			badge.setText(badgeText);
 			badge.setMaxLines(1);
 			badge.setTextSize(11);
 			badge.setGravity(Gravity.CENTER);
-			badge.setTypeface(mTypeface);
+			badge.setTypeface(typeface);
 			badge.setTextColor(Color.WHITE);
 
-			ColorStateList def_color = getItemTextColor();
+			ColorStateList defaultColor = getItemTextColor();
 
 			// The circle takes the item text colour's default, or gray when no text colour is set.
-			int textColor = def_color != null ? def_color.getDefaultColor() : Color.GRAY;
+			int textColor = defaultColor != null ? defaultColor.getDefaultColor() : Color.GRAY;
 
 			GradientDrawable shapeDrawable = new GradientDrawable();
 			shapeDrawable.setShape(GradientDrawable.OVAL);
@@ -233,31 +232,31 @@ public class BottomNavigationView extends com.google.android.material.bottomnavi
 
 			badge.setBackground(shapeDrawable);
 
-			FrameLayout.LayoutParams text_param = (FrameLayout.LayoutParams) badge.getLayoutParams();
-			text_param.width = ViewGroup.LayoutParams.WRAP_CONTENT;
-			text_param.height = dpToPx(18);
-			text_param.setMarginStart(dpToPx(18));
-			text_param.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
+			FrameLayout.LayoutParams textParams = (FrameLayout.LayoutParams) badge.getLayoutParams();
+			textParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+			textParams.height = dpToPx(18);
+			textParams.setMarginStart(dpToPx(18));
+			textParams.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
 
-			int pad_val;
+			int padding;
 
 			// Narrower text gets more side padding: 1 character 6dp, 2 characters 4dp, 3
 			// characters 3dp. The default case sets its own padding and returns.
-			switch(mBadge.length())
+			switch(badgeText.length())
 				{
 				case 1:
-					pad_val = 6;
+					padding = 6;
 					break;
 				case 2:
-					pad_val = 4;
+					padding = 4;
 					break;
 				default:
-					if(mBadge.length() > 2)
+					if(badgeText.length() > 2)
 						badge.setPadding(dpToPx(3), dpToPx(1), dpToPx(3), dpToPx(1));
 					return;
 				}
 
-			badge.setPadding(dpToPx(pad_val), dpToPx(1), dpToPx(pad_val), dpToPx(1));
+			badge.setPadding(dpToPx(padding), dpToPx(1), dpToPx(padding), dpToPx(1));
 			}
 		}
 
@@ -278,7 +277,7 @@ public class BottomNavigationView extends com.google.android.material.bottomnavi
 		animate().translationY(0).setDuration(showDuration).setListener(new NavAnimationListener(this, 0));
 		}
 
-	public void setOnSlideListener(SlideListener _slide_listener)
+	public void setOnSlideListener(SlideListener listener)
 		{
 		this.setScrollBehaviourEnabled(true);
 		}
@@ -289,22 +288,22 @@ public class BottomNavigationView extends com.google.android.material.bottomnavi
 		float density = getContext().getResources().getDisplayMetrics().density;
 		// Rounds half up. For example, 10dp at density 2.625 gives 26.25 + 0.5 = 26.75, which
 		// becomes 26px.
-		return (int) ((double) ((float) dp * density) + 0.5D);
+		return (int) (dp * density + 0.5D);
 		}
 
 	/**
 	 * Has effect only under a CoordinatorLayout, and casts the layout params to
 	 * CoordinatorLayoutParams.
 	 */
-	public void setLayoutBehaviour(Behavior _layout_behaviour)
+	public void setLayoutBehaviour(Behavior behaviour)
 		{
 		if(getParent() instanceof CoordinatorLayout)
 			{
 			// Null is applied below but not stored, so a disabled behaviour can be restored later.
-			if(_layout_behaviour != null)
-				layoutBehaviour = _layout_behaviour;
+			if(behaviour != null)
+				layoutBehaviour = behaviour;
 
-			((CoordinatorLayout.LayoutParams) this.getLayoutParams()).setBehavior(_layout_behaviour);
+			((CoordinatorLayout.LayoutParams) this.getLayoutParams()).setBehavior(behaviour);
 			}
 		else
 			Log.i("BottomNavigationView", "BottomNavigationView parent has to be a CoordinatorLayout to use this function.");
@@ -385,7 +384,7 @@ public class BottomNavigationView extends com.google.android.material.bottomnavi
 			if(scrollEnabled)
 				{
 				float currentTranslation = child.getTranslationY();
-				currentTranslation = Math.min((float) child.getHeight(), currentTranslation + dy);
+				currentTranslation = Math.min(child.getHeight(), currentTranslation + dy);
 
 				child.setTranslationY(Math.max(0, currentTranslation));
 				}

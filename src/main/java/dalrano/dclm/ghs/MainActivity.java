@@ -11,7 +11,9 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.graphics.Typeface;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -41,6 +43,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.consent_sdk.zzj;
 
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
@@ -141,7 +144,7 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
     public androidx.fragment.app.FragmentManager fragmentManager;
     public androidx.fragment.app.FragmentTransaction transaction;
     public HymnDbHelper dbHelper;
-    public j.ConnectivityChecker helper;
+    public j.ConnectivityChecker connectivityChecker;
     public Vibrator vibrator;
     public RecyclerView recyclerView;
     public HymnListAdapter2 hymnAdapter;
@@ -184,9 +187,9 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
                 builder.b = false;
                 consentManager.consentParams = new f7.g_2(builder);
 
-                // Consent status 1 or 3 means no new consent request is needed
+                // Consent not required or already obtained means no new consent request is needed
                 int consentStatus = consentManager.consentInfo.getConsentStatus();
-                if(consentStatus == 1 || consentStatus == 3) {
+                if(consentStatus == zzj.NOT_REQUIRED || consentStatus == zzj.OBTAINED) {
                     if (consentManager.consentForm != null) consentManager.showConsentFormOrSkip();
                 } else {
                     consentManager.requestConsentInfo();
@@ -235,7 +238,7 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
     public static void showNotification(MainActivity activity, NotificationModel notification) {
         // Skip a notification whose delivery stamp was already shown
         if (notification.hasDeliveryStamp()) {
-            String lastStamp = prefs.getString("fnt_key", "0");
+            String lastStamp = prefs.getString(NotificationModel.NOTIFICATION_TIMESTAMP_KEY, NotificationModel.NOTIFICATION_TIMESTAMP_DEFAULT_VALUE);
             if (notification.getDeliveryStamp().equals(lastStamp)) {
                 return;
             }
@@ -341,7 +344,6 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
         if (notifications != null) {
             if (!notifications.isEmpty()) {
                 NotificationModel firstNotification = notifications.get(0);
-                ArrayList pendingNotifications = this.pendingNotifications;
                 pendingNotifications.remove(firstNotification);
 
                 if (firstNotification.hasDeliveryStamp()) {
@@ -352,15 +354,14 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
                         }
                         return;
                     } else {
-                        SharedPreferences.Editor editor = prefsEditor;
                         String key = firstNotification.getKey();
                         String deliveryStamp = firstNotification.getDeliveryStamp();
                         if (!TextUtils.isEmpty(deliveryStamp)) {
-                            editor.putString(key, deliveryStamp);
+                            prefsEditor.putString(key, deliveryStamp);
                         } else {
-                            editor.remove(key);
+                            prefsEditor.remove(key);
                         }
-                        editor.commit();
+                        prefsEditor.commit();
                     }
                 }
                 ClickRunnable nextNotification = new ClickRunnable(25, this, firstNotification);
@@ -376,7 +377,7 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
     }
 
     public final void showSnackbar(String snackText) {
-        Snackbar snackbar = Snackbar.make(contentFrame, snackText, 0);
+        Snackbar snackbar = Snackbar.make(contentFrame, snackText, Snackbar.LENGTH_LONG);
         int backgroundColor = ContextCompat.getColor(this, R.color.snack_bar_background_color);
         Snackbar.SnackbarLayout snackbarView = (Snackbar.SnackbarLayout) snackbar.getView();
         snackbarView.setBackgroundColor(backgroundColor);
@@ -413,9 +414,9 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         boolean showBadge = prefs.getBoolean(getString(R.string.pref_key_badge), false);
         if (showBadge) {
-            bottomNav.setBadge2(R.id.navigation_recent, count);
+            bottomNav.setBadge(R.id.navigation_recent, count);
         } else {
-            BottomNavigationItemView itemView = (BottomNavigationItemView) bottomNav.findItemView(R.id.navigation_recent);
+            BottomNavigationItemView itemView = bottomNav.findItemView(R.id.navigation_recent);
             if (itemView != null) {
                 View badge = itemView.findViewById(android.R.id.text1);
                 if (badge instanceof TextView) {
@@ -431,9 +432,9 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         boolean showBadge = prefs.getBoolean(getString(R.string.pref_key_badge), false);
         if (showBadge) {
-            bottomNav.setBadge2(R.id.navigation_favourite, count);
+            bottomNav.setBadge(R.id.navigation_favourite, count);
         } else {
-            BottomNavigationItemView itemView = (BottomNavigationItemView) bottomNav.findItemView(R.id.navigation_favourite);
+            BottomNavigationItemView itemView = bottomNav.findItemView(R.id.navigation_favourite);
             if (itemView != null) {
                 View badge = itemView.findViewById(android.R.id.text1);
                 if (badge instanceof TextView) {
@@ -452,20 +453,18 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
         };
 
         int color = ContextCompat.getColor(this, R.color.navigation_view_item_selected_text_color);
-        int defaultColor = -1;
+        int defaultColor = Color.WHITE;
         int[] colors = new int[]{
                 color,
                 defaultColor,
         };
 
-        ColorStateList colorStateList = new ColorStateList(states, colors);
-        return colorStateList;
+        return new ColorStateList(states, colors);
     }
 
     public final void showTab(int index) {
         currentTab = index;
-        androidx.fragment.app.FragmentManager fm = fragmentManager;
-        transaction = fm.beginTransaction();
+        transaction = fragmentManager.beginTransaction();
 
         switch (index) {
             case 0:
@@ -517,8 +516,7 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
             searchView.onActionViewCollapsed();
             searchInput.setText("");
         } else {
-            HymnListAdapter2 adapter = hymnAdapter;
-            int itemCount = adapter.items.size();
+            int itemCount = hymnAdapter.items.size();
             if (itemCount > 0) {
                 hideKeyboard(this, searchInput);
                 Toast.makeText(this, getString(R.string.title_search_message1), Toast.LENGTH_LONG).show();
@@ -538,9 +536,8 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
         if (searchView.getInputType() != InputType.TYPE_CLASS_PHONE && !newText.isEmpty()) {
             contentFrame.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
-            HymnListAdapter2 adapter = hymnAdapter;
-            if (adapter != null) {
-                u0.d_2 titleFilter = new u0.d_2(adapter);
+            if (hymnAdapter != null) {
+                u0.d_2 titleFilter = new u0.d_2(hymnAdapter);
                 titleFilter.filter(newText);
             }
         } else {
@@ -611,7 +608,7 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
         recyclerView.setAdapter(hymnAdapter);
         fragmentManager = getSupportFragmentManager();
         dbHelper = new HymnDbHelper(this);
-        helper = new j.ConnectivityChecker(this);
+        connectivityChecker = new j.ConnectivityChecker(this);
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         appSettings = new AppSettings(this);
 
@@ -736,7 +733,7 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
             searchInput.setImeOptions(EditorInfo.IME_ACTION_GO);
 
             // Customizing close button
-            ImageView searchClose = (ImageView) searchView.findViewById(R.id.search_close_btn);
+            ImageView searchClose = searchView.findViewById(R.id.search_close_btn);
             searchClose.setImageResource(R.drawable.ic_az);
             searchClose.setBackground(ContextCompat.getDrawable(this, R.drawable.searchview_item_selector));
             searchClose.setOnClickListener(new q6.n_2(1, this, searchClose));
@@ -765,7 +762,6 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
     public final void onRequestPermissionsResult(int requestCode, String[] permissions,
                                            int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        AppSettings settings = appSettings;
         boolean isNotificationPermissionDenied = requestCode == 634825 &&
                 permissions.length > 0 &&
                 permissions[0].equals(Manifest.permission.POST_NOTIFICATIONS) &&
@@ -774,8 +770,8 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
 
         // Count how often the notification permission was denied
         if (isNotificationPermissionDenied) {
-            int count = settings.prefs.getInt("nhpkpd", 0);
-            settings.prefsEditor.putInt("nhpkpd", count + 1).commit();
+            int count = appSettings.prefs.getInt("nhpkpd", 0);
+            appSettings.prefsEditor.putInt("nhpkpd", count + 1).commit();
         }
 
     }
@@ -794,17 +790,14 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
             recyclerView.setAdapter(hymnAdapter);
         }
         if (fabMenu.isShown()) {
-            LanguageFragment fragment = currentFragment;
-            if (fragment instanceof CategoryFragment || (fragment instanceof FavouriteFragment)) {
+            if (currentFragment instanceof CategoryFragment || (currentFragment instanceof FavouriteFragment)) {
                 fabMenu.hideMenuButton(true);
             }
         }
-        ConnectivityReceiver receiver = networkReceiver;
-        receiver.listener = this;
-        registerReceiver(receiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+        networkReceiver.listener = this;
+        registerReceiver(networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
 
         if (!Application.adsRemoved) {
-            m3.j_2 adView = this.adView;
             if (adView != null) adView.d();
         }
 
@@ -815,7 +808,6 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
     public final void onPause() {
         unregisterReceiver(networkReceiver);
         if (!Application.adsRemoved) {
-            m3.j_2 adView = this.adView;
             if (adView != null) adView.c();
         }
         super.onPause();
@@ -824,7 +816,6 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
     @Override
     public final void onDestroy() {
         if (!Application.adsRemoved) {
-            m3.j_2 adView = this.adView;
             if (adView != null) adView.a();
             if (interstitialHandler != null) {
                 interstitialHandler.removeCallbacks(interstitialRunnable);
