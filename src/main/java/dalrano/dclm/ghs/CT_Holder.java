@@ -11,7 +11,6 @@ import android.view.MenuItem;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.a0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,7 +46,7 @@ public class CT_Holder extends AppCompatActivity
 {
     public static final int DEFAULT_INDEX = 0;
     @SuppressWarnings("UnusedReturnValue")
-    public final a0_2 panelAnimator = new a0_2(1, this, true);
+    public final a0_2 backPressedCallback = new a0_2(1, this, true);
     public boolean isEnglish;
     public AppBarLayout appBarLayout;
     public FrameLayout ad_container;
@@ -75,14 +74,14 @@ public class CT_Holder extends AppCompatActivity
         // ad_container.
         setContentView(R.layout.category_item); //xml file with appbarlayout
 
-        Typeface mTypeface = ResourcesCompat.getFont(this, R.font.roboto_slab_regular);
+        Typeface typeface = ResourcesCompat.getFont(this, R.font.roboto_slab_regular);
 
-        appBarLayout = (AppBarLayout) findViewById(R.id.app_bar); //appbarlayout id in xml
+        appBarLayout = findViewById(R.id.app_bar); //appbarlayout id in xml
         appBarLayout.addOnOffsetChangedListener(new StatusBarColorListener(this));
 
         CollapsingToolbarLayout collapsingToolbarLayout = findViewById(R.id.toolbar_layout);
-        collapsingToolbarLayout.setExpandedTitleTypeface(mTypeface);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        collapsingToolbarLayout.setExpandedTitleTypeface(typeface);
+        setSupportActionBar(findViewById(R.id.toolbar));
 
         ActionBar ab;
 
@@ -111,7 +110,7 @@ public class CT_Holder extends AppCompatActivity
         Integer[] keyList = {1, 260};
 
         // Stops at the first matching category.
-        cat_one_challenge:
+        findCategory:
         for(int count = 0; count < categories.length; ++count)
             {
             if(categories[count].contentEquals(getTitle()))
@@ -120,67 +119,67 @@ public class CT_Holder extends AppCompatActivity
                     {
                     case 0:
                         keyList = new Integer[]{1, 2, 3, 4, 5, 6};
-                        break cat_one_challenge;
+                        break findCategory;
                     case 1:
                         keyList = new Integer[]{214, 8, 249, 211, 9, 11, 14, 241, 252, 212, 15, 10, 12, 213, 13};
-                        break cat_one_challenge;
+                        break findCategory;
                     case 2:
                         keyList = new Integer[]{35, 244, 18, 19, 34, 32, 31, 27, 16, 26, 29, 28, 24, 30, 240, 254, 36, 17, 23, 25, 22, 33, 243, 20, 21};
-                        break cat_one_challenge;
+                        break findCategory;
                     case 3:
                         keyList = new Integer[]{38, 39, 40, 220, 37};
-                        break cat_one_challenge;
+                        break findCategory;
                     case 4:
                         keyList = new Integer[]{46, 232, 259, 44, 52, 50, 42, 223, 245, 45, 47, 49, 41, 217, 51, 43, 48};
-                        break cat_one_challenge;
+                        break findCategory;
                     case 5:
                         keyList = new Integer[]{55, 62, 54, 56, 59, 61, 53, 58, 57, 63, 60, 251};
-                        break cat_one_challenge;
+                        break findCategory;
                     case 6:
                         keyList = new Integer[]{69, 70, 71, 66, 73, 67, 65, 239, 68, 75, 74, 64, 72, 238, 247};
-                        break cat_one_challenge;
+                        break findCategory;
                     case 7:
                         keyList = new Integer[]{80, 95, 84, 94, 78, 85, 76, 77, 92, 81, 216, 93, 227, 86, 89, 90, 210, 253, 87, 79, 226, 83, 82, 91, 88};
-                        break cat_one_challenge;
+                        break findCategory;
                     case 8:
                         keyList = new Integer[]{100, 229, 101, 246, 97, 96, 237, 233, 248, 98, 99};
-                        break cat_one_challenge;
+                        break findCategory;
                     case 9:
                         keyList = new Integer[]{103, 102};
-                        break cat_one_challenge;
+                        break findCategory;
                     case 10:
                         keyList = new Integer[]{114, 116, 119, 250, 113, 107, 118, 105, 257, 221, 115, 108, 111, 231, 117, 121, 122, 120, 222, 106, 104, 110, 109, 112};
-                        break cat_one_challenge;
+                        break findCategory;
                     case 11:
                         keyList = new Integer[]{242, 134, 136, 124, 129, 126, 131, 130, 123, 224, 133, 256, 132, 127, 135, 128, 125};
-                        break cat_one_challenge;
+                        break findCategory;
                     case 12:
                         keyList = new Integer[]{139, 146, 149, 142, 137, 144, 141, 140, 148, 147, 143, 138, 145};
-                        break cat_one_challenge;
+                        break findCategory;
                     case 13:
                         keyList = new Integer[]{230, 225, 154, 152, 255, 236, 234, 150, 235, 151, 153};
-                        break cat_one_challenge;
+                        break findCategory;
                     case 14:
                         keyList = new Integer[]{162, 158, 260, 155, 228, 156, 160, 157, 161, 159};
-                        break cat_one_challenge;
+                        break findCategory;
                     case 15:
                         keyList = new Integer[]{166, 165, 167, 168, 163, 258, 171, 164, 170, 169};
-                        break cat_one_challenge;
+                        break findCategory;
                     case 16:
                         keyList = new Integer[]{176, 175, 173, 174, 172};
-                        break cat_one_challenge;
+                        break findCategory;
                     case 17:
                         keyList = new Integer[]{181, 182, 190, 191, 183, 178, 186, 179, 187, 219, 192, 188, 184, 177, 180, 189, 185};
-                        break cat_one_challenge;
+                        break findCategory;
                     case 18:
                         keyList = new Integer[]{193, 195, 194, 215};
-                        break cat_one_challenge;
+                        break findCategory;
                     case 19:
                         keyList = new Integer[]{196, 198, 209, 218, 197, 201, 199, 200, 203, 202};
-                        break cat_one_challenge;
+                        break findCategory;
                     case 20:
                         keyList = new Integer[]{205, 206, 208, 207, 204};
-                        break cat_one_challenge;
+                        break findCategory;
                     default:
                         break;
                     }
@@ -206,7 +205,7 @@ public class CT_Holder extends AppCompatActivity
         // onDestroy check for that.
         if(!Application.adsRemoved && MainActivity.bannerActive)
             {
-            ad_container = (FrameLayout) findViewById(R.id.ad_container);
+            ad_container = findViewById(R.id.ad_container);
 
             adLayout = new BannerAdView(this);
             adLayout.setAdUnitId(SecureAdPrefs.decrypt(SecureAdPrefs.prefs.getString(SecureAdPrefs.context.getString(R.string.admob_banner_unit_pref_key_3), "ca-app-pub-0000000000000000/0000000000").trim(), true));
@@ -229,7 +228,7 @@ public class CT_Holder extends AppCompatActivity
             adLayout.setAdListener(new AdLoadListener(this, 0));
             }
 
-        getOnBackPressedDispatcher().addCallback(this, panelAnimator);
+        getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
         }
 
     @Override
@@ -246,7 +245,7 @@ public class CT_Holder extends AppCompatActivity
         {
         int id = item.getItemId();
         if(id == android.R.id.home)
-            panelAnimator.a();
+            backPressedCallback.a();
 
         return super.onOptionsItemSelected(item);
         }
