@@ -63,7 +63,7 @@ ActivityHelper, NotificationListener, zzcia, AdsHolder {
 		int id = menuItem.getItemId();
 		if (!isMenuVisible) {
 			if (id == R.id.action_home) {
-				Intent intent = new Intent(((HymnActivity) host), MainActivity.class);
+				Intent intent = new Intent((HymnActivity) host, MainActivity.class);
 				// CLEAR_TOP finishes the activities above an existing MainActivity in the task
 				// instead of stacking a new one.
 				intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -72,7 +72,7 @@ ActivityHelper, NotificationListener, zzcia, AdsHolder {
 			}
 			if (id == R.id.action_zoom_in) {
 				HymnFragment3 hymnFragment = ((HymnActivity) host).currentFragment;
-				int currentSize = hymnFragment.prefs.getInt((hymnFragment.getString(R.string.textSize)), hymnFragment.hymnActivity.getResources().getInteger(R.integer.default_hymn_text_size));
+				int currentSize = hymnFragment.prefs.getInt(hymnFragment.getString(R.string.textSize), hymnFragment.hymnActivity.getResources().getInteger(R.integer.default_hymn_text_size));
 				
 				// Zoom in steps one point at a time within 17..30. Any stored size of 17 or less
 				// jumps to 18, and 30 or more stays at 30.
@@ -92,19 +92,19 @@ ActivityHelper, NotificationListener, zzcia, AdsHolder {
 					// Only the step from 29 to 30 vibrates. Pressing again at 30 sets the zoom
 					// state silently.
 					hymnFragment.textSize =  30;
-					hymnFragment.prefsEditor.putInt((hymnFragment.getString(R.string.zoom)), 1);
+					hymnFragment.prefsEditor.putInt(hymnFragment.getString(R.string.zoom), 1);
 					hymnFragment.vibrator.vibrate(85);
 				}
 				else {
 					hymnFragment.textSize =  30;
-					hymnFragment.prefsEditor.putInt((hymnFragment.getString(R.string.zoom)), 1);
+					hymnFragment.prefsEditor.putInt(hymnFragment.getString(R.string.zoom), 1);
 				}
 				
 				// zoom state: 0 = smallest size, 1 = largest size, 2 = in between
 				if (currentSize <= 28) {
-					hymnFragment.prefsEditor.putInt((hymnFragment.getString(R.string.zoom)), 2);
+					hymnFragment.prefsEditor.putInt(hymnFragment.getString(R.string.zoom), 2);
 				}
-				hymnFragment.prefsEditor.putInt((hymnFragment.getString(R.string.textSize)), hymnFragment.textSize );
+				hymnFragment.prefsEditor.putInt(hymnFragment.getString(R.string.textSize), hymnFragment.textSize);
 				// commit() writes synchronously, so the new size and zoom state are stored before
 				// the fragment is told to update.
 				hymnFragment.prefsEditor.commit();
@@ -114,7 +114,7 @@ ActivityHelper, NotificationListener, zzcia, AdsHolder {
 			}
 			if (id == R.id.action_zoom_out) {
 				HymnFragment3 hymnFragment = ((HymnActivity) host).currentFragment;
-				int currentSize = hymnFragment.prefs.getInt((hymnFragment.getString(R.string.textSize)), hymnFragment.hymnActivity.getResources().getInteger(R.integer.default_hymn_text_size));
+				int currentSize = hymnFragment.prefs.getInt(hymnFragment.getString(R.string.textSize), hymnFragment.hymnActivity.getResources().getInteger(R.integer.default_hymn_text_size));
 				
 				// Zoom out mirrors zoom in. A size of 30 or more drops to 29, and 17 or less stays
 				// at 17.
@@ -132,28 +132,28 @@ ActivityHelper, NotificationListener, zzcia, AdsHolder {
 				else if (currentSize == 19) { hymnFragment.textSize =  18; }
 				else if (currentSize == 18) { 
 					hymnFragment.textSize =  17;
-					hymnFragment.prefsEditor.putInt((hymnFragment.getString(R.string.zoom)), 0);
+					hymnFragment.prefsEditor.putInt(hymnFragment.getString(R.string.zoom), 0);
 					hymnFragment.vibrator.vibrate(85);
 				}
 				else {
 					hymnFragment.textSize =  17;
-					hymnFragment.prefsEditor.putInt((hymnFragment.getString(R.string.zoom)), 0);
+					hymnFragment.prefsEditor.putInt(hymnFragment.getString(R.string.zoom), 0);
 				}
 				
 				// Sizes of 19 and up land between the limits, so 2 replaces the 0 set above. Only
 				// 18 going to 17, or a size already at 17, keeps 0.
 				if (currentSize >= 19) {
-					hymnFragment.prefsEditor.putInt((hymnFragment.getString(R.string.zoom)), 2);
+					hymnFragment.prefsEditor.putInt(hymnFragment.getString(R.string.zoom), 2);
 				}
-				hymnFragment.prefsEditor.putInt((hymnFragment.getString(R.string.textSize)), hymnFragment.textSize );
+				hymnFragment.prefsEditor.putInt(hymnFragment.getString(R.string.textSize), hymnFragment.textSize);
 				hymnFragment.prefsEditor.commit();
 				hymnFragment.warnTextSizeLimit();
 				hymnFragment.updateTextSizes();
 				return true;
 			}
 			if (id == R.id.action_tune) {
-				if (HymnActivity.mediaPlayer.isPlaying()) { (((HymnActivity) host)).stopPlayback(2); }
-				else { (((HymnActivity) host)).playTune(2); }
+				if (HymnActivity.mediaPlayer.isPlaying()) { ((HymnActivity) host).stopPlayback(2); }
+				else { ((HymnActivity) host).playTune(2); }
 				return true;
 			}
 		} else {
@@ -208,8 +208,8 @@ ActivityHelper, NotificationListener, zzcia, AdsHolder {
 	public void onPrepareMenu(Menu menu) {
 		// The favourite item is found by position, using the index stored in R.integer.one, not by
 		// id.
-		MenuItem fav = menu.getItem((((HymnActivity) host).resources.getInteger(R.integer.one)));
-		boolean isFav = ((HymnActivity) host).tempoDatabase.getFavouriteNumbers().contains(
+		MenuItem fav = menu.getItem(((HymnActivity) host).resources.getInteger(R.integer.one));
+		boolean isFav = ((HymnActivity) host).dbHelper.getFavouriteNumbers().contains(
 				Integer.toString(((HymnActivity) host).hymnNumber));
 		fav.setChecked(isFav);
 		
@@ -230,12 +230,12 @@ ActivityHelper, NotificationListener, zzcia, AdsHolder {
 		try { notification = (NotificationModel) dataEvent.getValue(NotificationModel.class);
 			if (notification == null) { return; }
 			// Shows at most one notification while Application.notificationShown stays true.
-			if (((Application.notificationShown))) {
+			if (Application.notificationShown) {
 				return;
 			}
 			// parseBoolean is true only for "true" in any case. A null or any other value skips
 			// the notification.
-			if ((Boolean.parseBoolean(notification.getShow()))) {
+			if (Boolean.parseBoolean(notification.getShow())) {
 				// The flag is set before choosing a path, so a deferred notification also blocks
 				// any later ones.
 				Application.notificationShown = true;
@@ -247,7 +247,7 @@ ActivityHelper, NotificationListener, zzcia, AdsHolder {
 					MainActivity.pendingNotificationAction = new ClickRunnable(26, this, notification);
 					return;
 				}
-				MainActivity.showNotification(((MainActivity) host), notification);
+				MainActivity.showNotification((MainActivity) host, notification);
 			}
 		} catch (Exception e) { e.printStackTrace(); }
 		
