@@ -94,7 +94,7 @@ public final class HymnControlClickListener implements View.OnClickListener {
         boolean isPlaying = player.isPlaying();
         if (isPlaying) {
             // Store the new tempo for this hymn and apply it to the player.
-            SQLiteOpenHelper dbHelper = activity.tempoDatabase;
+            SQLiteOpenHelper dbHelper = activity.dbHelper;
             int hymnNumber = activity.hymnNumber;
             dbHelper.getClass();
             ContentValues values = new ContentValues();

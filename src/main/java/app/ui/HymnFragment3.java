@@ -77,8 +77,8 @@ public abstract class HymnFragment3 extends androidx.fragment.app.Fragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         HymnActivity hymnActivity = this.hymnActivity;
-        // Reuses the activity's helper, so tempoDatabase must already be set on it.
-        this.dbHelper = hymnActivity.tempoDatabase;
+        // Reuses the activity's helper, so dbHelper must already be set on it.
+        this.dbHelper = hymnActivity.dbHelper;
         Context context = this.requireContext();
         this.prefs = PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences prefs = this.prefs;

@@ -131,7 +131,7 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
     public TouchImageView noteImage;
     public int navigationState=1;
     public boolean languageSwitched, hasTuneError;
-    public HymnDbHelper tempoDatabase;
+    public HymnDbHelper dbHelper;
     public RelativeLayout contentFrameLayout;
     public AppBarLayout appBar;
     public CollapsingToolbarLayout toolbarLayout;
@@ -167,7 +167,7 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
     public ProgressDialog loadingDialog;
     public SearchView searchView;
     public static MediaPlayer mediaPlayer;
-    public final HymnLookup adHelper = new HymnLookup(this);
+    public final HymnLookup purchaseCallback = new HymnLookup(this);
     public final AudioFocusListener audioFocusListener = new AudioFocusListener(this);
     public ProgressDialog connectingDialog;
     public final a0_2 backPressHandler = new a0_2(2, this, true);
@@ -248,7 +248,7 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
         super.onCreate(savedInstanceState);
         setContentView(R.layout.hymnal_frame);
         MainActivity.setUpActivity(this);
-        tempoDatabase = new HymnDbHelper(HymnActivity.this);
+        dbHelper = new HymnDbHelper(HymnActivity.this);
         config = new SecureAdPrefs(HymnActivity.this);
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
         preferencesEditor = preferences.edit();
@@ -289,7 +289,7 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
         hymnNumber= hymnNumberIntent.getIntExtra(getString(R.string.hymnNumber), resources.getInteger(R.integer.zero));
         // Load the saved tempo of every hymn
         final ArrayList savedTempos = new ArrayList<>();
-        final Cursor cursor = tempoDatabase.getReadableDatabase().rawQuery("select * from tempo", null);
+        final Cursor cursor = dbHelper.getReadableDatabase().rawQuery("select * from tempo", null);
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
             final int numberIndex = cursor.getColumnIndex("number");
@@ -320,7 +320,7 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
             final ContentValues values = new ContentValues();
             values.put("number", Integer.toString(number));
             values.put("tempo", Float.toString(1.0f));
-            tempoDatabase.getWritableDatabase().insert("tempo", null, values);
+            dbHelper.getWritableDatabase().insert("tempo", null, values);
             tunePlaybackSpeed =1.0f;
         }
         bottomNavigation = findViewById(R.id.navigation_view);
@@ -363,7 +363,7 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
             this.toolbarLayout.setTitle(new StringBuilder().append(this.getString(this.isEnglish ? R.string.hymn_ : R.string.orin_)).append(" ").append(hymn).toString());
             // The opened hymn goes to Recent, titles stored as favourites store them
             final String[] titles = utils.HymnUtils.getHymnTitles(this, hymn);
-            tempoDatabase.addRecent(titles[0].replaceAll("[.0123456789]", "").trim(), titles[1].replaceAll("[.0123456789]", "").trim(),
+            dbHelper.addRecent(titles[0].replaceAll("[.0123456789]", "").trim(), titles[1].replaceAll("[.0123456789]", "").trim(),
                     Integer.toString(hymn), Long.toString(System.currentTimeMillis()));
             final SharedPreferences sharedPreferences;
             boolean staffNotationLearned = (sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this)).getBoolean(this.getString(R.string.staff_notation_learned), false);
@@ -393,7 +393,7 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
             adContainer = findViewById(R.id.ad_container);
             loadingDialog = new ProgressDialog(HymnActivity.this, R.style.ProgressDialogTheme);
             loadingDialog.setCancelable(false);
-            billingManager = new BillingManager(this,adHelper,SecureAdPrefs.getAppPackage());
+            billingManager = new BillingManager(this,purchaseCallback,SecureAdPrefs.getAppPackage());
         }
     }
 
@@ -602,13 +602,12 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
     }
 
     public final boolean isThreePageNote(int number) {
-        boolean bool = false;
         int[] threeNoteArray = resources.getIntArray(R.array.three_pages_note);
         int zero = resources.getInteger(R.integer.zero);
         for (int j=zero; j<threeNoteArray.length; j++)
             if(threeNoteArray[j]==number)
-               return bool = true;
-        return bool;
+               return true;
+        return false;
     }
 
     public final String getNoteLabel(int noteNumber, boolean clickButton) {
@@ -892,8 +891,7 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
     }
 
     public final void showShortToast(String message) {
-        Toast toast = Toast.makeText(this, message, Toast.LENGTH_SHORT);
-        toast.show();
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     public static void showLongToast(HymnActivity activity, String message) {

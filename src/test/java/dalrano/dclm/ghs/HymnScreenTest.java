@@ -79,7 +79,7 @@ public class HymnScreenTest {
         assertSame(Typeface.SERIF, m.textViews[5].getTypeface());
         assertEquals(25f, m.textViews[7].getTextSize(), 0f);
         open(4);
-        assertEquals(Arrays.asList("4", "1"), a.tempoDatabase.getRecentNumbers());
+        assertEquals(Arrays.asList("4", "1"), a.dbHelper.getRecentNumbers());
     }
 
     @Test
@@ -95,17 +95,17 @@ public class HymnScreenTest {
         assertEquals("Egbe ti Orin Two.", text(a, 8));
         assertEquals("Ese keta ti Orin Two.", text(a, 9));
         assertEquals(View.VISIBLE, a.currentFragment.cardViews[4].getVisibility());
-        assertEquals(Arrays.asList("2"), a.tempoDatabase.getRecentNumbers());
+        assertEquals(Arrays.asList("2"), a.dbHelper.getRecentNumbers());
     }
 
     @Test
     public void recentKeepsTheNewestFifteenAndMovesAReopenedHymnFirst() {
         HymnActivity a = open(1);
-        for (int n = 2; n <= 15; n++) a.tempoDatabase.addRecent("T", "T", Integer.toString(n), "0");
+        for (int n = 2; n <= 15; n++) a.dbHelper.addRecent("T", "T", Integer.toString(n), "0");
         open(1);
         open(20);
         assertEquals(Arrays.asList("20", "1", "15", "14", "13", "12", "11", "10", "9", "8", "7", "6", "5", "4", "3"),
-                a.tempoDatabase.getRecentNumbers());
+                a.dbHelper.getRecentNumbers());
     }
 
     @Test
@@ -137,12 +137,12 @@ public class HymnScreenTest {
         MenuBuilder menu = a.bottomNavigation.popupHelper.menu;
         menu.performItemAction(menu.findItem(R.id.action_favourite), 0);
         ShadowLooper.idleMainLooper();
-        assertEquals(Arrays.asList("7"), a.tempoDatabase.getFavouriteNumbers());
+        assertEquals(Arrays.asList("7"), a.dbHelper.getFavouriteNumbers());
         assertTrue(menu.findItem(R.id.action_favourite).isChecked());
         assertEquals("Added GHS 7 to Favourite", snack(a));
         menu.performItemAction(menu.findItem(R.id.action_favourite), 0);
         ShadowLooper.idleMainLooper();
-        assertTrue(a.tempoDatabase.getFavouriteNumbers().isEmpty());
+        assertTrue(a.dbHelper.getFavouriteNumbers().isEmpty());
         assertFalse(menu.findItem(R.id.action_favourite).isChecked());
     }
 
