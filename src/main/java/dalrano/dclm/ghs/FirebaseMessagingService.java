@@ -99,9 +99,9 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
         // Notification channels exist only from API 26, so older versions skip channel creation.
-        final boolean O = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
+        final boolean supportsChannels = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
 
-        if(O)
+        if(supportsChannels)
             {
             NotificationChannel channel = new NotificationChannel(unique_id, unique_id, NotificationManager.IMPORTANCE_HIGH);
             channel.setDescription(title);
@@ -110,7 +110,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
 
             NotificationDispatcher channelDispatcher = new NotificationDispatcher(this);
 
-            if(O)
+            if(supportsChannels)
                 channelDispatcher.manager.createNotificationChannel(channel);
             }
 
