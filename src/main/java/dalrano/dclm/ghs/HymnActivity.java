@@ -121,8 +121,6 @@ import androidx.core.content.ContextCompat;
 
 import prefs.PrefsDialogListener;
 
-import text.StringHelper;
-
 public class HymnActivity extends AppCompatActivity implements VisibilityListener{
 
     public int hymnNumber;
@@ -695,7 +693,7 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
     }
 
     public final boolean isNoteCached(String label) {
-        return new File(getNoteDirectory(), StringHelper.builderOf(label).append(getString(R.string.file_out_ext)).toString()).exists();
+        return new File(getNoteDirectory(), new StringBuilder(label).append(getString(R.string.file_out_ext)).toString()).exists();
     }
 
     public final void downloadNote() {
