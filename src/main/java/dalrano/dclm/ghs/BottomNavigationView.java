@@ -143,7 +143,7 @@ public class BottomNavigationView extends com.google.android.material.bottomnavi
 			menu.setCallback(new TaggedHolder(helper, 2));
 			MenuPopupHelper menuPopup = new MenuPopupHelper(popupContext, menu, itemView, false, R.attr.popupMenuStyle, 0);
 			helper.popup = menuPopup;
-			menuPopup.setGravity(0);
+			menuPopup.setGravity(Gravity.NO_GRAVITY);
 			menuPopup.setOnDismissListener(new ItemClickListener(helper, 1));
 			popupHelper = helper;
 
