@@ -65,9 +65,9 @@ public abstract class HymnPageFragment extends androidx.fragment.app.Fragment {
     @Override
     public final void onAttach(Context context) {
         // The host must be a HymnActivity, otherwise the cast throws. The fragment registers
-        // itself as the activity's messenger before calling super.
+        // itself as the activity's currentFragment before calling super.
         HymnActivity hymnActivity = (HymnActivity) context;
-        hymnActivity.messenger = this;
+        hymnActivity.currentFragment = this;
         this.hymnActivity = hymnActivity;
         super.onAttach(context);
     }
@@ -76,8 +76,8 @@ public abstract class HymnPageFragment extends androidx.fragment.app.Fragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         HymnActivity hymnActivity = this.hymnActivity;
-        // Reuses the activity's helper, so tempoDatabase must already be set on it.
-        this.dbHelper = hymnActivity.tempoDatabase;
+        // Reuses the activity's helper, so dbHelper must already be set on it.
+        this.dbHelper = hymnActivity.dbHelper;
         this.prefs = PreferenceManager.getDefaultSharedPreferences(requireContext());
         this.prefsEditor = prefs.edit();
         this.vibrator = (Vibrator) hymnActivity.getSystemService(Context.VIBRATOR_SERVICE);
