@@ -698,19 +698,19 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
 
     public final void downloadNote() {
         if (networkMonitor.isConnected()) {
-            final DownloadTask successListener = new DownloadTask(HymnActivity.this, 0);
+            final DownloadTask downloadTask = new DownloadTask(HymnActivity.this, 0);
             connectingDialog.setMessage(getString(R.string.connecting_server));
             if (!connectingDialog.isShowing()) connectingDialog.show();
-            FirebaseAuth mAuth = FirebaseAuth.getInstance();
-            if (mAuth.getCurrentUser() == null) {
+            FirebaseAuth auth = FirebaseAuth.getInstance();
+            if (auth.getCurrentUser() == null) {
                 String userEmail = SecureAdPrefs.decrypt("", false);
                 String userPass = SecureAdPrefs.decrypt("", false);
-                mAuth.signInWithEmailAndPassword(userEmail, userPass)
-                        .addOnSuccessListener(new TaskSuccessListener(0, successListener))
+                auth.signInWithEmailAndPassword(userEmail, userPass)
+                        .addOnSuccessListener(new TaskSuccessListener(0, downloadTask))
                         .addOnFailureListener(new HymnFailureListener(HymnActivity.this, 1));
             }
             else try {
-                successListener.run();
+                downloadTask.run();
             }
             catch (Exception ex) {
                 ex.printStackTrace();
