@@ -4,6 +4,7 @@ import android.content.ClipDescription;
 import android.content.ContentProviderClient;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -112,14 +113,14 @@ public final class MultiCallback implements ContextListener, MenuPresenter.Callb
      */
     @Override
     public final Cursor query2(Uri uri, String[] projection, String[] selectionArgs) {
-        Object obj = this.target;
-        if (((ContentProviderClient) obj) == null) {
+        ContentProviderClient client = (ContentProviderClient) this.target;
+        if (client == null) {
             return null;
         }
         try {
             // A RemoteException here usually means the provider process went away; it is logged
             // and reported as null rather than thrown.
-            return ((ContentProviderClient) obj).query(uri, projection, "query = ?", selectionArgs, null, null);
+            return client.query(uri, projection, "query = ?", selectionArgs, null, null);
         } catch (RemoteException e) {
             Log.w("FontsProvider", "Unable to query the content provider", e);
             return null;
@@ -133,16 +134,16 @@ public final class MultiCallback implements ContextListener, MenuPresenter.Callb
     @Override
     public final void writeBody(JsonWriter jsonWriter) throws IOException {
         Object defaults = DigestUtil.DEFAULTS;
-        Object obj = this.target;
+        byte[] body = (byte[]) this.target;
         jsonWriter.name("params").beginObject();
-        int size = ((byte[]) obj).length;
-        String str = Base64Utils.encode((byte[]) obj);
+        int size = body.length;
+        String encoded = Base64Utils.encode(body);
         // Small bodies are written as-is, larger ones only as an MD5 digest.
         if (size < 10000) {
-            jsonWriter.name("body").value(str);           
+            jsonWriter.name("body").value(encoded);           
         } 
         else {
-            String digest = HashUtil.hash(str, "MD5");
+            String digest = HashUtil.hash(encoded, "MD5");
             // If hashing yields null, neither body nor digest is written and only bodylength
             // remains.
             if (digest != null) {
@@ -156,10 +157,10 @@ public final class MultiCallback implements ContextListener, MenuPresenter.Callb
 
     @Override
     public final void close() {
-        Object obj = this.target;
+        ContentProviderClient client = (ContentProviderClient) this.target;
         // The client may be null when no provider matched the URI; release is skipped then.
-        if (((ContentProviderClient) obj) != null) {
-            ((ContentProviderClient) obj).release();
+        if (client != null) {
+            client.release();
         }
     }
 
@@ -168,8 +169,8 @@ public final class MultiCallback implements ContextListener, MenuPresenter.Callb
         // Error code 0 means the connection succeeded, so the remote service is requested with the
         // configured scopes.
         if (status.getErrorCode() == 0) {
-            f_2 f = (f_2) this.target;
-            f.getRemoteService(null, f.getScopes());
+            f_2 client = (f_2) this.target;
+            client.getRemoteService(null, client.getScopes());
         } else if (f_2.zzc((f_2) this.target) != null) {
             f_2.zzc((f_2) this.target).onConnectionFailed(status);
         }
@@ -196,19 +197,19 @@ public final class MultiCallback implements ContextListener, MenuPresenter.Callb
      * position backwards.
      */
     public final void skipBytes(int count) {
-        Object obj = this.target;
-        ((Buffer) obj).position((count * 1) + ((ByteBuffer) obj).position());
+        ByteBuffer buffer = (ByteBuffer) this.target;
+        ((Buffer) buffer).position(count + buffer.position());
     }
 
-    public final void logEvent(String str, String str2, Bundle bundle) {
+    public final void logEvent(String appId, String name, Bundle bundle) {
         switch (this.kind) {
             case 24:
                 // TextUtils.isEmpty treats null the same as an empty string.
-                if (TextUtils.isEmpty(str)) {
+                if (TextUtils.isEmpty(appId)) {
                     EventLogger eventLogger = (EventLogger) this.target;
                     ((Clock) eventLogger.getClock()).getClass();
                     // Logged synchronously with origin "auto" and the current wall-clock time.
-                    eventLogger.log("auto", str2, bundle, true, true, System.currentTimeMillis());
+                    eventLogger.log("auto", name, bundle, true, true, System.currentTimeMillis());
                     return;
                 }
                 ((AnalyticsLogger) ((EventLogger) this.target).logger).getClass();
@@ -216,13 +217,13 @@ public final class MultiCallback implements ContextListener, MenuPresenter.Callb
             default:
                 // With no app id the event is not logged. An error is recorded only when a logger
                 // exists; otherwise the event is silently dropped.
-                if (TextUtils.isEmpty(str)) {
+                if (TextUtils.isEmpty(appId)) {
                     AppContainer appContainer = (AppContainer) this.target;
                     AnalyticsLogger analyticsLogger = appContainer.logger;
                     if (analyticsLogger != null) {
                         LogFields logFields = analyticsLogger.fields;
                         AnalyticsLogger.checkInitialized(logFields);
-                        logFields.errors.log("AppId not known when logging event", str2);
+                        logFields.errors.log("AppId not known when logging event", name);
                         return;
                     }
                     return;
@@ -230,7 +231,7 @@ public final class MultiCallback implements ContextListener, MenuPresenter.Callb
                 AppContainer appContainer2 = (AppContainer) this.target;
                 // Non-empty ids are logged asynchronously through the scheduler, not on the
                 // calling thread.
-                appContainer2.getScheduler().post(new Runnable(this, str, str2, bundle, 16));
+                appContainer2.getScheduler().post(new Runnable(this, appId, name, bundle, 16));
                 return;
                 
         }
@@ -293,14 +294,14 @@ public final class MultiCallback implements ContextListener, MenuPresenter.Callb
         switch (this.kind) {
             case 12 :
                 Map map = (Map) obj;
-                String[] strArr = (String[]) map.keySet().toArray(new String[0]);
-                ArrayList arrayList = new ArrayList(map.values());
-                int[] iArr = new int[arrayList.size()];
-                for (int i = 0; i < arrayList.size(); i++) {
+                String[] permissions = (String[]) map.keySet().toArray(new String[0]);
+                ArrayList granted = new ArrayList(map.values());
+                int[] grantResults = new int[granted.size()];
+                for (int i = 0; i < granted.size(); i++) {
                     // Granted maps to 0 and denied to -1, the platform's permission result codes.
                     // Names and codes come from the same map, so index i of both arrays refers to
                     // the same permission.
-                    iArr[i] = ((Boolean) arrayList.get(i)).booleanValue() ? 0 : -1;
+                    grantResults[i] = ((Boolean) granted.get(i)).booleanValue() ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
                 }
                 // Results are matched to pending requests first in, first out, so the oldest
                 // outstanding request is taken.
@@ -310,12 +311,12 @@ public final class MultiCallback implements ContextListener, MenuPresenter.Callb
                 } 
                 else {
                     FragmentStore fragmentStore = ((i0_2) this.target).c;
-                    String str = pendingPermission.a;
-                    Fragment fragment = fragmentStore.find(str);
+                    String who = pendingPermission.a;
+                    Fragment fragment = fragmentStore.find(who);
                     if (fragment == null) {
-                        Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + str);
+                        Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
                     } else {
-                        fragment.onRequestPermissionsResult(pendingPermission.b, strArr, iArr);
+                        fragment.onRequestPermissionsResult(pendingPermission.b, permissions, grantResults);
                     }
                 }
                 return;
@@ -450,9 +451,9 @@ public final class MultiCallback implements ContextListener, MenuPresenter.Callb
     /**
      * The caller must pass a target of the type that the chosen kind's methods cast to.
      */
-    public MultiCallback(Object obj, int kind) {
+    public MultiCallback(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     public MultiCallback(ParcelUtils parcelUtils) {

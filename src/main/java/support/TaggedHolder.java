@@ -549,12 +549,12 @@ public class TaggedHolder implements MenuPresenterCallback, FragmentListener, an
 
 		PriorityLevel configKey = PriorityLevel.DEFAULT;
 		ConfigValueBuilder defaultConfigBuilder = new ConfigValueBuilder(15);
-		Set<JobFlag> set0 = Collections.emptySet();
+		Set<JobFlag> noFlags = Collections.emptySet();
 
-		if (set0 == null) {
+		if (noFlags == null) {
 			throw new NullPointerException("Null flags");
 		} else {
-			defaultConfigBuilder.flags = set0;
+			defaultConfigBuilder.flags = noFlags;
 			defaultConfigBuilder.delta = 30000L;
 			defaultConfigBuilder.maxAllowedDelay = 86400000L;
 
@@ -563,11 +563,11 @@ public class TaggedHolder implements MenuPresenterCallback, FragmentListener, an
 
 			PriorityLevel configKeyUrgent = PriorityLevel.HIGHEST;
 			ConfigValueBuilder urgentConfigBuilder = new ConfigValueBuilder(15);
-			set0 = Collections.emptySet();
-			if (set0 == null) {
+			noFlags = Collections.emptySet();
+			if (noFlags == null) {
 				throw new NullPointerException("Null flags");
 			} else {
-				urgentConfigBuilder.flags = set0;
+				urgentConfigBuilder.flags = noFlags;
 				urgentConfigBuilder.delta = 1000L;
 				urgentConfigBuilder.maxAllowedDelay = 86400000L;
 
@@ -576,11 +576,11 @@ public class TaggedHolder implements MenuPresenterCallback, FragmentListener, an
 
 				PriorityLevel configKeyOptional = PriorityLevel.VERY_LOW;
 				ConfigValueBuilder optionalConfigBuilder = new ConfigValueBuilder(15);
-				set0 = Collections.emptySet();
-				if (set0 == null) {
+				noFlags = Collections.emptySet();
+				if (noFlags == null) {
 					throw new NullPointerException("Null flags");
 				} else {
-					optionalConfigBuilder.flags = set0;
+					optionalConfigBuilder.flags = noFlags;
 					optionalConfigBuilder.delta = 86400000L;
 					optionalConfigBuilder.maxAllowedDelay = 86400000L;
 
@@ -725,11 +725,11 @@ public class TaggedHolder implements MenuPresenterCallback, FragmentListener, an
 	}
 
 	public Typeface createFromFontFiles(Context context, FontFileInfo[] query, int weight) {
-		int c = query.length;
+		int count = query.length;
 		InputStream is = null;
 		// An empty array gives null before any stream is opened. The finally block closes the
 		// stream on every path, including an IOException.
-		if (c < 1) {
+		if (count < 1) {
 			return null;
 		} else {
 			FontFileInfo bestMatch = this.findBestFontFile(weight, query);
@@ -748,13 +748,12 @@ public class TaggedHolder implements MenuPresenterCallback, FragmentListener, an
 
 	@Override
 	public final boolean onMenuItemSelected(MenuBuilder menuBuilder, MenuItem item) {
-		int kind = this.kind;
-		switch (kind) {
+		switch (this.kind) {
 			case 2: {
 				OverflowListener target = ((PopupHelper)this.value).callback;
 				if (target != null) {
-					BottomNavigationView navigationView = (BottomNavigationView)target.navigationView;
-					Menu targetMenu = (Menu)target.targetMenu;
+					BottomNavigationView navigationView = target.navigationView;
+					Menu targetMenu = target.targetMenu;
 					// Kind 2 applies the selection to the target menu and always reports the item
 					// as not consumed.
 					navigationView.onMenuItemClickListener.onMenuItemSelected(item, true);
@@ -767,7 +766,7 @@ public class TaggedHolder implements MenuPresenterCallback, FragmentListener, an
 				NavigationPresenter presenter = (NavigationPresenter)this.value;
 				int defaultFlags = NavigationPresenter.defaultFlags;
 				presenter.getClass();
-				SelectionListener listener = ((NavigationPresenter)this.value).listener;
+				SelectionListener listener = presenter.listener;
 				if (listener == null) {
 					return false;
 				}
@@ -1050,21 +1049,21 @@ public class TaggedHolder implements MenuPresenterCallback, FragmentListener, an
 	 * Each element is turned into a string through optString. An empty array gives zero args
 	 * rather than null.
 	 */
-	public final Object[] getLocArgs(String str) {
-		JSONArray jsonArray = getJsonArray(str + "_loc_args");
+	public final Object[] getLocArgs(String key) {
+		JSONArray jsonArray = getJsonArray(key + "_loc_args");
 		if (jsonArray == null) {
 			return null;
 		}
 		int length = jsonArray.length();
-		String[] strArr = new String[length];
+		String[] args = new String[length];
 		for (int i = 0; i < length; i++) {
-			strArr[i] = jsonArray.optString(i);
+			args[i] = jsonArray.optString(i);
 		}
-		return strArr;
+		return args;
 	}
 
-	public final String getLocKey(String str) {
-		return getBundleValue(str + "_loc_key");
+	public final String getLocKey(String key) {
+		return getBundleValue(key + "_loc_key");
 	}
 
 	@Override

@@ -124,19 +124,19 @@ public final class DispatchTask implements Runnable {
         switch (this.type) {
             case 0: {
                 EventComponent logger = (EventLogger) this.target;
-                String g_idResetId = (String) this.payload;
+                String newId = (String) this.payload;
                 AppIdentity identity = logger.identity();
                 String currentId = identity.currentId;
                 boolean changed;
                 // An id change is signalled only when a previous id existed and differs. Going
                 // from null to a value, or setting the same id again, stores the id without
                 // calling onIdChanged.
-                if (currentId != null && !currentId.equals(g_idResetId)) {
+                if (currentId != null && !currentId.equals(newId)) {
                     changed = true;
                 } else {
                     changed = false;
                 }
-                identity.currentId = g_idResetId;
+                identity.currentId = newId;
                 if (changed) {
                     logger.identity().onIdChanged();
                 }
@@ -194,17 +194,17 @@ public final class DispatchTask implements Runnable {
                     LogFields logFields = ((EventLogger) this.target).zzj();
                     logFields.verboseLog.log("Setting DMA consent. consent", (DmaConsent) this.payload);
                     if (((EventLogger) this.target).config().isEnabled(null, FeatureFlags.DMA_CONSENT_VIA_SERVICE)) {
-                        EventService n_svc = ((EventLogger) this.target).serviceClient();
-                        n_svc.checkOnWorkerThread();
-                        n_svc.checkInitialized();
+                        EventService eventService = ((EventLogger) this.target).serviceClient();
+                        eventService.checkOnWorkerThread();
+                        eventService.checkInitialized();
                         // Consent goes through a queued service task only with the flag on and
                         // either no service process or service version 241200 or later. Every
                         // other case falls back to updateConsent(false).
-                        if (!n_svc.usesServiceProcess() || n_svc.utils().serviceVersion() >= 241200) {
-                            n_svc = ((EventLogger) this.target).serviceClient();
-                            n_svc.checkOnWorkerThread();
-                            n_svc.checkInitialized();
-                            n_svc.runWhenConnected(new ServiceTask(n_svc, 1));
+                        if (!eventService.usesServiceProcess() || eventService.utils().serviceVersion() >= 241200) {
+                            eventService = ((EventLogger) this.target).serviceClient();
+                            eventService.checkOnWorkerThread();
+                            eventService.checkInitialized();
+                            eventService.runWhenConnected(new ServiceTask(eventService, 1));
                             return;
                         }
                     }
@@ -238,10 +238,10 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 5 : {
-                EventService nsvc = (EventService) this.payload;
-                MeasurementServiceProxy service = nsvc.service;
+                EventService eventService = (EventService) this.payload;
+                MeasurementServiceProxy service = eventService.service;
                 if (service == null) {
-                    nsvc.zzj().errorLog.log("Failed to send current screen to service");
+                    eventService.zzj().errorLog.log("Failed to send current screen to service");
                     return;
                 }
                 try {
@@ -268,17 +268,17 @@ public final class DispatchTask implements Runnable {
                 }
             }
             case 6 : {
-                EventService nsvc = ((ServiceConnectionHandler) this.payload).client;
-                ComponentName msp = ((ComponentName) this.target);
-                nsvc.checkOnWorkerThread();
+                EventService eventService = ((ServiceConnectionHandler) this.payload).client;
+                ComponentName componentName = ((ComponentName) this.target);
+                eventService.checkOnWorkerThread();
                 // Only the first disconnect for a live service is handled; a repeated callback
                 // finds service already null and does nothing.
-                if (nsvc.service != null) {
-                    nsvc.service = null;
-                    LogFields logFields = nsvc.zzj();
-                    logFields.verboseLog.log("Disconnected from device MeasurementService", msp);
-                    nsvc.checkOnWorkerThread();
-                    nsvc.handleDisconnect();
+                if (eventService.service != null) {
+                    eventService.service = null;
+                    LogFields logFields = eventService.zzj();
+                    logFields.verboseLog.log("Disconnected from device MeasurementService", componentName);
+                    eventService.checkOnWorkerThread();
+                    eventService.handleDisconnect();
                     return;
                 }
                 return;
@@ -298,53 +298,53 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 8 : {
-                AppContainer v = ((AppContainer) this.payload);
-                v.zzl().checkOnWorkerThread();
-                v.monitor = new UploadMonitor(v);
-                ConfigService c_svc = new ConfigService(v);
-                c_svc.initialize();
-                v.configService = c_svc;
-                UploadSettings settings = v.settings();
-                DatabaseService db = v.database;
+                AppContainer container = ((AppContainer) this.payload);
+                container.zzl().checkOnWorkerThread();
+                container.monitor = new UploadMonitor(container);
+                ConfigService configService = new ConfigService(container);
+                configService.initialize();
+                container.configService = configService;
+                UploadSettings settings = container.settings();
+                DatabaseService db = container.database;
                 // The database must be present before the upload components are built.
                 Preconditions.checkNotNull(db);
                 settings.database = db;
 
-                UploadState uploadState = new UploadState(v);
+                UploadState uploadState = new UploadState(container);
                 uploadState.initialize();
-                v.uploadState = uploadState;
-                ConfigStore configStore = new ConfigStore(v);
+                container.uploadState = uploadState;
+                ConfigStore configStore = new ConfigStore(container);
                 configStore.initialize();
-                v.configStore = configStore;
-                UploadQueue uploadQueue = new UploadQueue(v);
+                container.configStore = configStore;
+                UploadQueue uploadQueue = new UploadQueue(container);
                 uploadQueue.initialize();
-                v.uploadQueue = uploadQueue;
-                UploadProcessor processor = new UploadProcessor(v);
+                container.uploadQueue = uploadQueue;
+                UploadProcessor processor = new UploadProcessor(container);
                 processor.initialize();
-                v.processor = processor;
-                v.reporter = new UploadReporter(v);
+                container.processor = processor;
+                container.reporter = new UploadReporter(container);
                 // A component count that falls short of the expected count is only logged, and
                 // startup still goes on.
-                if (v.initializedComponents != v.expectedComponents) {
-                    LogFields lgf = v.zzj();
-                    Integer initialized = v.initializedComponents;
-                    Integer expected = v.expectedComponents;
-                    lgf.errorLog.log(initialized, "Not all upload components initialized", expected);
+                if (container.initializedComponents != container.expectedComponents) {
+                    LogFields logFields = container.zzj();
+                    Integer initialized = container.initializedComponents;
+                    Integer expected = container.expectedComponents;
+                    logFields.errorLog.log(initialized, "Not all upload components initialized", expected);
                 }
 
-                v.initialized = true;
-                AppContainer pl = ((AppContainer) this.payload);
-                pl.zzl().checkOnWorkerThread();
-                ConfigService csvc = pl.configService;
-                AppContainer.ensureInitialized(csvc);
-                csvc.onStartup();
+                container.initialized = true;
+                AppContainer startedContainer = ((AppContainer) this.payload);
+                startedContainer.zzl().checkOnWorkerThread();
+                ConfigService startedConfig = startedContainer.configService;
+                AppContainer.ensureInitialized(startedConfig);
+                startedConfig.onStartup();
                 // The start time is written only while it is still 0, so a later startup keeps the
                 // first recorded time.
-                if (pl.uploadState.startTime.get() == 0L) {
-                    LongPreference startTime = pl.uploadState.startTime;
+                if (startedContainer.uploadState.startTime.get() == 0L) {
+                    LongPreference startTime = startedContainer.uploadState.startTime;
                     startTime.set(System.currentTimeMillis());
                 }
-                pl.start();
+                startedContainer.start();
                 return;
             }
             case 9 : {
@@ -440,18 +440,18 @@ public final class DispatchTask implements Runnable {
                 PatchSliceNotifier notifier = ((PatchSliceNotifier) this.target);
                 PatchSliceTask task = ((PatchSliceTask) this.payload);
                 notifier.getClass();
-                String s = task.packName;
-                long l = task.size;
-                notifier.listener.dispatch(task.sliceId, l, s);
+                String packName = task.packName;
+                long size = task.size;
+                notifier.listener.dispatch(task.sliceId, size, packName);
                 return;
             }
             case 13 : {
                 CommitNotifier notifier = ((CommitNotifier) this.target);
                 CommitTask task = ((CommitTask) this.payload);
                 notifier.getClass();
-                String s = task.packName;
-                long l = task.size;
-                notifier.listener.dispatch(task.sliceId, l, s);
+                String packName = task.packName;
+                long size = task.size;
+                notifier.listener.dispatch(task.sliceId, size, packName);
                 return;
             }
             case 14 :
