@@ -27,23 +27,20 @@ public class AdView extends FrameLayout {
         this.adListener = adListener;
     }
 
-    // loadAd: the answer comes later on the main thread, to the listener set by then
-    public void b(AdRequest request) {
+    // the answer comes later on the main thread, to the listener set by then
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adListener != null) adListener.onAdFailedToLoad(new LoadAdError(LoadAdError.NO_FILL, "No fill."));
         });
     }
 
-    // destroy
-    public void a() {
+    public void destroy() {
         adListener = null;
     }
 
-    // pause
-    public void c() {
+    public void pause() {
     }
 
-    // resume
-    public void d() {
+    public void resume() {
     }
 }

@@ -1,13 +1,13 @@
-// Stand-in for the Google Mobile Ads FullScreenContentCallback: a() dismissed, b() failed to show, c() shown.
+// Stand-in for the Google Mobile Ads FullScreenContentCallback.
 package m3;
 
 public abstract class FullScreenContentCallback {
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
     }
 
-    public void b() {
+    public void onAdFailedToShowFullScreenContent() {
     }
 
-    public void c() {
+    public void onAdShowedFullScreenContent() {
     }
 }

@@ -21,7 +21,7 @@ public class AppOpenAd {
     // Reported as shown, then at once as dismissed
     public void show(Activity activity) {
         if (callback == null) return;
-        callback.c();
-        callback.a();
+        callback.onAdShowedFullScreenContent();
+        callback.onAdDismissedFullScreenContent();
     }
 }

@@ -56,7 +56,7 @@ public final class AdsLoader extends c8.w0_2 {
                     DisplayMetrics metrics = new DisplayMetrics();
                     defaultDisplay.getMetrics(metrics);
                     // The width is in dp and truncated, e.g. 1080 px at density 2.75 gives 392.
-                    activity.adView.setAdSize(m3.AdSize.a(activity,
+                    activity.adView.setAdSize(m3.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity,
 
                             (int) (metrics.widthPixels / metrics.density)));
 
@@ -65,7 +65,7 @@ public final class AdsLoader extends c8.w0_2 {
 
                         // Ad-free users still get a banner view that is created and sized; only
                         // the request and the listener are skipped.
-                        activity.adView.b(new m3.AdRequest(new m3.AdRequestBuilder(1)));
+                        activity.adView.loadAd(new m3.AdRequest(new m3.AdRequestBuilder(1)));
                         activity.adView.setAdListener(new AdLoadListener(activity, 2));
 
                     }

@@ -28,7 +28,7 @@ public final class FullScreenAdCallback extends m3.FullScreenContentCallback {
      * are enabled.
      */
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         switch (kind) {
             case 0: {
                 MainActivity.interstitialAd = null;
@@ -48,11 +48,11 @@ public final class FullScreenAdCallback extends m3.FullScreenContentCallback {
     }
 
     /**
-     * Only kind 1 navigates here. Other non-zero kinds do nothing in b(), although a() and c()
+     * Only kind 1 navigates here. Other non-zero kinds do nothing in onAdFailedToShowFullScreenContent(), although onAdDismissedFullScreenContent() and onAdShowedFullScreenContent()
      * treat them as splash.
      */
     @Override
-    public final void b() {
+    public final void onAdFailedToShowFullScreenContent() {
         switch (kind) {
             case 1: {
                 final SplashActivity splashActivity = (SplashActivity) activity;
@@ -71,7 +71,7 @@ public final class FullScreenAdCallback extends m3.FullScreenContentCallback {
      * only marks a launch as pending.
      */
     @Override
-    public final void c() {
+    public final void onAdShowedFullScreenContent() {
         switch (kind) {
             case 0: {
                 if (!Application.adsRemoved) Application.appOpenAllowed = false;

@@ -36,10 +36,10 @@ import java.util.List;
 
 import androidx.preference.PreferenceManager;
 
-import ads.AdRequestBuilder;
-import ads.AdSizeHelper;
-import ads.BannerAdView;
-import ads.AdRequestHolder;
+import m3.AdRequestBuilder;
+import m3.AdSize;
+import m3.AdView;
+import m3.AdRequest;
 
 import compare.ListComparator;
 
@@ -51,7 +51,7 @@ public class CT_Holder extends AppCompatActivity
     public boolean isEnglish;
     public AppBarLayout appBarLayout;
     public FrameLayout ad_container;
-    public BannerAdView adLayout;
+    public AdView adLayout;
 
     @Override
     public final void onConfigurationChanged(@NonNull Configuration newConfig)
@@ -208,7 +208,7 @@ public class CT_Holder extends AppCompatActivity
             {
             ad_container = (FrameLayout) findViewById(R.id.ad_container);
 
-            adLayout = new BannerAdView(this);
+            adLayout = new AdView(this);
             adLayout.setAdUnitId(SecureAdPrefs.decrypt(SecureAdPrefs.prefs.getString(SecureAdPrefs.context.getString(R.string.admob_banner_unit_pref_key_3), "ca-app-pub-0000000000000000/0000000000").trim(), true));
 
             Display display = getWindowManager().getDefaultDisplay();
@@ -222,10 +222,10 @@ public class CT_Holder extends AppCompatActivity
             // gives 411.43, which becomes 411.
             int adWidth = (int) (adWidthPixels / density);
 
-            adLayout.setAdSize(AdSizeHelper.getAdaptiveSize(this, adWidth));
+            adLayout.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth));
 
             AdRequestBuilder builder = new AdRequestBuilder(1);
-            adLayout.loadAd(new AdRequestHolder(builder));
+            adLayout.loadAd(new AdRequest(builder));
             adLayout.setAdListener(new AdLoadListener(this, 0));
             }
 

@@ -104,10 +104,10 @@ import javax.crypto.spec.SecretKeySpec;
 
 import androidx.preference.PreferenceManager;
 
-import ads.AdRequestBuilder;
-import ads.AdSizeHelper;
-import ads.BannerAdView;
-import ads.BannerRequest;
+import m3.AdRequestBuilder;
+import m3.AdSize;
+import m3.AdView;
+import m3.AdRequest;
 
 import tunes.OptionsMenuListener;
 
@@ -145,7 +145,7 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
     public boolean isPurchaseRestored,isEnglish;
     public SecureAdPrefs config;
     public LinearLayout tempoLayout;
-    public BannerAdView adView;
+    public AdView adView;
     public boolean isBannerShown;
     public Vibrator vibrator;
     public BottomNavigationView bottomNavigation;
@@ -204,7 +204,7 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
     public final void onVisibilityChanged(boolean connected){
         if (connected) {
             if (!Application.adsRemoved && MainActivity.bannerActive && !isBannerShown) {
-                adView = new BannerAdView(this);
+                adView = new AdView(this);
                 adView.setAdUnitId(SecureAdPrefs.decrypt(SecureAdPrefs.prefs
                         .getString(SecureAdPrefs.context.getString(R.string.admob_banner_unit_pref_key_2), "")
                         .trim(), true));
@@ -214,8 +214,8 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
                 float widthPixels = outMetrics.widthPixels;
                 float density = outMetrics.density;
                 int adWidth = (int) (widthPixels / density);
-                adView.setAdSize(AdSizeHelper.getBannerSize(HymnActivity.this, adWidth));
-                adView.loadAd(new BannerRequest(new AdRequestBuilder(1)));
+                adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(HymnActivity.this, adWidth));
+                adView.loadAd(new AdRequest(new AdRequestBuilder(1)));
                 adView.setAdListener(new AdLoadListener(this,1));
             }
         }

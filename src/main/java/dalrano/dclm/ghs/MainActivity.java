@@ -805,7 +805,7 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
 
         if (!Application.adsRemoved) {
             m3.AdView adView = this.adView;
-            if (adView != null) adView.d();
+            if (adView != null) adView.resume();
         }
 
         super.onResume();
@@ -816,7 +816,7 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
         unregisterReceiver(networkReceiver);
         if (!Application.adsRemoved) {
             m3.AdView adView = this.adView;
-            if (adView != null) adView.c();
+            if (adView != null) adView.pause();
         }
         super.onPause();
     }
@@ -825,7 +825,7 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
     public final void onDestroy() {
         if (!Application.adsRemoved) {
             m3.AdView adView = this.adView;
-            if (adView != null) adView.a();
+            if (adView != null) adView.destroy();
             if (interstitialHandler != null) {
                 interstitialHandler.removeCallbacks(interstitialRunnable);
             }

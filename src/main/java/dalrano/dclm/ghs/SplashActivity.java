@@ -29,8 +29,8 @@ import app.ui.FullScreenAdCallback;
 
 import views.WindowInsetsHelper;
 
-import adrequest.AdRequestBuilder;
-import adrequest.AdRequestHolder;
+import m3.AdRequestBuilder;
+import m3.AdRequest;
 
 import androidx.preference.PreferenceManager;
 
@@ -236,8 +236,8 @@ public class SplashActivity extends AppCompatActivity {
                 AdRequestBuilder adRequest =
                         new AdRequestBuilder(1);
 
-                AdRequestHolder adRequestHolder =
-                        new AdRequestHolder(adRequest);
+                AdRequest adRequestHolder =
+                        new AdRequest(adRequest);
 
                 AdLoadCallback callback = new AdLoadCallback(
                         this, fullScreenAdCallback, this);

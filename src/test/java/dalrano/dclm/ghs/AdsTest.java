@@ -180,7 +180,7 @@ public class AdsTest {
     }
 
     static class HeldAd extends o3.AppOpenAd {
-        @Override public void show(Activity activity) { callback.c(); }
+        @Override public void show(Activity activity) { callback.onAdShowedFullScreenContent(); }
     }
 
     @Test
@@ -198,7 +198,7 @@ public class AdsTest {
         online();
         assertTrue(MainActivity.adPending);
         assertEquals(shown, ShadowDialog.getShownDialogs().size());
-        ad.callback.a();
+        ad.callback.onAdDismissedFullScreenContent();
         ShadowLooper.idleMainLooper();
         assertFalse(MainActivity.adPending);
         assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());

@@ -95,7 +95,7 @@ public class DatabaseNoticeTest {
         Application.adSession.isShowingAd = true;
         MainActivity main = open("{\"21\":" + notice("W", "0", "s2", "") + "}");
         assertEquals(List.of(), shownTitles());
-        new d_2(Application.adSession, main).a();
+        new d_2(Application.adSession, main).onAdDismissedFullScreenContent();
         assertEquals(List.of("W"), shownTitles());
     }
 }

@@ -21,12 +21,12 @@ public final class d_2 extends m3.FullScreenContentCallback {
     }
 
     @Override
-    public final void a() {
-        b();
+    public final void onAdDismissedFullScreenContent() {
+        onAdFailedToShowFullScreenContent();
     }
 
     @Override
-    public final void b() {
+    public final void onAdFailedToShowFullScreenContent() {
         manager.appOpenAd = null;
         manager.isShowingAd = false;
         // A notice that waited for the ad session to end is shown now
@@ -44,7 +44,7 @@ public final class d_2 extends m3.FullScreenContentCallback {
     }
 
     @Override
-    public final void c() {
+    public final void onAdShowedFullScreenContent() {
         manager.isShowingAd = true;
     }
 }
