@@ -798,7 +798,7 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
         registerReceiver(networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
 
         if (!Application.adsRemoved) {
-            if (adView != null) adView.d();
+            if (adView != null) adView.resume();
         }
 
         super.onResume();
@@ -808,7 +808,7 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
     public final void onPause() {
         unregisterReceiver(networkReceiver);
         if (!Application.adsRemoved) {
-            if (adView != null) adView.c();
+            if (adView != null) adView.pause();
         }
         super.onPause();
     }
@@ -816,7 +816,7 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
     @Override
     public final void onDestroy() {
         if (!Application.adsRemoved) {
-            if (adView != null) adView.a();
+            if (adView != null) adView.destroy();
             if (interstitialHandler != null) {
                 interstitialHandler.removeCallbacks(interstitialRunnable);
             }
