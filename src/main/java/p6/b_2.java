@@ -1,14 +1,14 @@
 package p6;
 
 import app.ui.DialogBuilder;
-import app.ui.IntCallback;
+import app.ui.DismissCallback;
 import app.ui.ResultCallback;
 
 /**
  * Dialog callbacks: 22 the index intro and 23 the change log closed (nothing more to do),
  * 24 the negative button of a push notice, which closes a dismissible notice.
  */
-public final class b_2 implements IntCallback, ResultCallback {
+public final class b_2 implements DismissCallback, ResultCallback {
 
     public final Object target;
     public final int kind;
@@ -19,7 +19,7 @@ public final class b_2 implements IntCallback, ResultCallback {
     }
 
     @Override
-    public final void accept(int button) {
+    public final void onDismissed(int button) {
     }
 
     @Override

@@ -412,7 +412,7 @@ public final class DialogBuilder {
     
     
     //dismiss callback
-    public void setDismissCallback(IntCallback callback) {
+    public void setDismissCallback(DismissCallback callback) {
         hasDismissCallback = true;
         dialog.setOnDismissListener(new DismissWrapper(this, callback));
     }

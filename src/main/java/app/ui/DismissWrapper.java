@@ -9,9 +9,9 @@ import android.content.DialogInterface;
 public final class DismissWrapper implements DialogInterface.OnDismissListener {
 
     public final DialogBuilder builder;
-    public final IntCallback callback;
+    public final DismissCallback callback;
 
-    public DismissWrapper(DialogBuilder builder, IntCallback callback) {
+    public DismissWrapper(DialogBuilder builder, DismissCallback callback) {
         this.builder = builder;
         this.callback = callback;
     }
@@ -19,6 +19,6 @@ public final class DismissWrapper implements DialogInterface.OnDismissListener {
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         new AutoDismissListener(builder).onDismiss(dialogInterface);
-        callback.accept(builder.pressedButtonId);
+        callback.onDismissed(builder.pressedButtonId);
     }
 }

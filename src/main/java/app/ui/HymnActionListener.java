@@ -8,7 +8,7 @@ import dalrano.dclm.ghs.R;
 import dalrano.dclm.ghs.SettingsActivity;
 
 public final class HymnActionListener implements DialogDelegate, ResultCallback,
-        DialogCallback, IntCallback {
+        DialogCallback, DismissCallback {
     // Selects which action runs.
     public final int action;
 
@@ -45,7 +45,7 @@ public final class HymnActionListener implements DialogDelegate, ResultCallback,
     @Override
     // Records that the tempo control hint (mode 7) or the bottom bar hint
     // (other modes) was seen.
-    public final void accept(int value) {
+    public final void onDismissed(int buttonId) {
         int action = this.action;
         HymnActivity activity = this.activity;
         switch (action) {

@@ -8,7 +8,7 @@ import dalrano.dclm.ghs.NotificationModel;
  * Mode 1 clears the secondary panel state; any other mode clears the notification panel
  * state and shows the pending notifications.
  */
-public final class NotificationAction implements ResultCallback, IntCallback {
+public final class NotificationAction implements ResultCallback, DismissCallback {
     public final int mode;
     public final MainActivity activity;
     public final NotificationModel notification;
@@ -43,7 +43,7 @@ public final class NotificationAction implements ResultCallback, IntCallback {
         }
     }
 
-    @Override public void accept(int button) {
+    @Override public void onDismissed(int button) {
         switch (mode) {
             case 1: {
                 MainActivity activity = this.activity;

@@ -5,34 +5,34 @@ import android.app.Activity;
 
 import holders.SettingsRef;
 
-public final class NotificationPermissionPrompt implements ResultCallback, DialogCallback, IntCallback {
+public final class NotificationPermissionPrompt implements ResultCallback, DialogCallback, DismissCallback {
 
     // Holder whose target is the AppSettings instance.
-    public final SettingsRef activityRef;
+    public final SettingsRef settingsRef;
 
-    public NotificationPermissionPrompt(SettingsRef activityRef) {
-        this.activityRef = activityRef;
+    public NotificationPermissionPrompt(SettingsRef settingsRef) {
+        this.settingsRef = settingsRef;
     }
 
     @Override
     // Removes the stored "nhpklc" flag.
     public final void onDialogShown(DialogBuilder dialog) {
-        AppSettings settings = (AppSettings) activityRef.settings;
+        AppSettings settings = (AppSettings) settingsRef.settings;
         settings.prefsEditor.remove("nhpklc").commit();
     }
 
     @Override
     // No-op.
-    public final void accept(int requestCode) {
+    public final void onDismissed(int buttonId) {
     }
 
     @Override
     // Positive action: dismiss the dialog and request the notification
     // runtime permission.
     public final void onResult(DialogBuilder dialog) {
-        SettingsRef activityRef = this.activityRef;
+        SettingsRef settingsRef = this.settingsRef;
         dialog.dismissDialog();
-        AppSettings settings = (AppSettings) activityRef.settings;
+        AppSettings settings = (AppSettings) settingsRef.settings;
         Activity activity = settings.activity;
         activity.requestPermissions(new String[]{Manifest.permission.POST_NOTIFICATIONS}, 634825);
     }
