@@ -19,8 +19,8 @@ public final class AutoDismissListener implements DialogInterface.OnDismissListe
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         CheckBox checkBox = builder.dialog.findViewById(R.id.checkBox);
-        if (builder.showDontShowAgain && builder.extraDelegate != null && checkBox != null && checkBox.isChecked()) {
-            builder.extraDelegate.markLearned();
+        if (builder.showDontShowAgain && builder.dontShowAgainDelegate != null && checkBox != null && checkBox.isChecked()) {
+            builder.dontShowAgainDelegate.markLearned();
         }
     }
 }

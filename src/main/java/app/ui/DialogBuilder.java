@@ -74,7 +74,7 @@ public final class DialogBuilder {
     public LinearLayout positiveButtonLayout;
     public LinearLayout negativeButtonLayout;
     public LinearLayout neutralButtonLayout;
-    public DialogDelegate extraDelegate;
+    public DialogDelegate dontShowAgainDelegate;
     public static int positiveButtonId;
     public static int negativeButtonId;
     public static int neutralButtonId;
@@ -395,7 +395,7 @@ public final class DialogBuilder {
         negativeButton.setText(text);
         negativeButton.setTypeface(Typeface.DEFAULT_BOLD);
         
-        negativeButtonLayout.setOnClickListener(new PanelClickListener(this, callback, 0));
+        negativeButtonLayout.setOnClickListener(new DialogButtonClickListener(this, callback, 0));
     }
     
     //neutral button
@@ -407,7 +407,7 @@ public final class DialogBuilder {
         neutralButton = (AppCompatTextView) neutralButtonLayout.getChildAt(0);
         neutralButton.setText("GO TO SETTINGS");
         neutralButton.setTypeface(Typeface.DEFAULT_BOLD);
-        neutralButtonLayout.setOnClickListener(new PanelClickListener(this, listener, 2));
+        neutralButtonLayout.setOnClickListener(new DialogButtonClickListener(this, listener, 2));
     }
     
     
@@ -431,7 +431,7 @@ public final class DialogBuilder {
         positiveButton = (AppCompatTextView) positiveButtonLayout.getChildAt(0);
         positiveButton.setText(text);
         positiveButton.setTypeface(Typeface.DEFAULT_BOLD);
-        positiveButtonLayout.setOnClickListener(new PanelClickListener(this, callback, 1));
+        positiveButtonLayout.setOnClickListener(new DialogButtonClickListener(this, callback, 1));
     }
     
     //set inset to dialog

@@ -43,7 +43,7 @@ public class SettingsFragment extends PreferenceFragmentCompat
 	public ProgressDialog progressDialog;
 	public Vibrator vibrator;
 	public final SettingsListener themeListener = new SettingsListener(this, 4);
-	public HymnDbHelper recentStore;
+	public HymnDbHelper dbHelper;
 	public static String [] staffFileNames;
 	public int staffIndex = 0;
 
@@ -57,7 +57,7 @@ public class SettingsFragment extends PreferenceFragmentCompat
 	@Override
 	public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState)
 	{
-		recentStore = new HymnDbHelper(activity);
+		dbHelper = new HymnDbHelper(activity);
 		connectivity = new ConnectivityChecker(activity);
 		fileStore = new SecureAdPrefs(activity);
 		PreferenceManager.getDefaultSharedPreferences(activity);
@@ -71,7 +71,7 @@ public class SettingsFragment extends PreferenceFragmentCompat
 
 		String recentKey = getString(R.string.pref_key_clear_recent);
 		Preference recentPref = findPreference(recentKey);
-		recentPref.setEnabled(!recentStore.getRecentNumbers().isEmpty());
+		recentPref.setEnabled(!dbHelper.getRecentNumbers().isEmpty());
 
 		// Maximum size of a single downloaded staff file (128 KiB)
 		chunkSize = 131072L;
@@ -195,7 +195,7 @@ public class SettingsFragment extends PreferenceFragmentCompat
 			dialogBuilder.setPositiveButton(getString(R.string.yes), dialog ->
 			{
 				dialog.dismissDialog();
-				recentStore.deleteAllRecent();
+				dbHelper.deleteAllRecent();
 				preference.setEnabled(false);
 			});
 			dialogBuilder.setNegativeButton(getString(R.string.no), dialog -> dialog.dialog.cancel());

@@ -23,7 +23,7 @@ public final class SettingsListener implements ResultCallback, DialogCallback, P
     @Override
     public final void onResult(DialogBuilder dialog) {
         dialog.dismissDialog();
-        if (kind == 2) fragment.recentStore.resetTempos();
+        if (kind == 2) fragment.dbHelper.resetTempos();
         else if (fragment.hasInternet()) {
             // Each run starts from the first name; files already saved are skipped
             fragment.staffIndex = 0;

@@ -805,7 +805,7 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
                     final HymnActionListener dontRemindListener = new HymnActionListener(HymnActivity.this, 0);
                     dialogBuilder.dontShowAgainText = "Don't remind me again";
                     dialogBuilder.showDontShowAgain = true;
-                    dialogBuilder.extraDelegate = dontRemindListener;
+                    dialogBuilder.dontShowAgainDelegate = dontRemindListener;
                     dialogBuilder.setPositiveButton(this.getString(R.string.got_it), new HymnActionListener(HymnActivity.this,1));
                     dialogBuilder.setNegativeButton(this.getString(R.string.cancel), new TypedHandler(17));
                     dialogBuilder.setNeutralButton(new HymnActionListener(HymnActivity.this, 2));
@@ -855,7 +855,7 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
                         final HymnActionListener dontRemindListener = new HymnActionListener(HymnActivity.this,3);
                         downloadTipDialogBuilder.dontShowAgainText = "Don't remind me again";
                         downloadTipDialogBuilder.showDontShowAgain = true;
-                        downloadTipDialogBuilder.extraDelegate = dontRemindListener;
+                        downloadTipDialogBuilder.dontShowAgainDelegate = dontRemindListener;
                         downloadTipDialogBuilder.setPositiveButton(this.getString(R.string.yes), new HymnActionListener(HymnActivity.this, 4));
                         downloadTipDialogBuilder.setNegativeButton(this.getString(R.string.later), new TypedHandler(18));
                         downloadTipDialogBuilder.setNeutralButton(new HymnActionListener(HymnActivity.this,5));

@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Mode 0 is the negative button, 1 is positive, and any other value is neutral.
  */
-public final class PanelClickListener implements View.OnClickListener {
+public final class DialogButtonClickListener implements View.OnClickListener {
     public final DialogBuilder dialog;
     public final ResultCallback callback;
     public final int mode;
 
-    public PanelClickListener(DialogBuilder dialog, ResultCallback callback, int mode) {
+    public DialogButtonClickListener(DialogBuilder dialog, ResultCallback callback, int mode) {
         this.mode = mode;
         this.dialog = dialog;
         this.callback = callback;
