@@ -34,29 +34,29 @@ public final class AdConfigListener implements k8.l_2 {
      */
     @Override
     public final void d(n4.a_2 dataSnapshot) {
-        String ad_type = ((k8.d_2) dataSnapshot.c).g();
-        if (ad_type.equals(activity.getString(R.string.database_reference_ads_type_app_open))) {
+        String adType = ((k8.d_2) dataSnapshot.c).g();
+        if (adType.equals(activity.getString(R.string.database_reference_ads_type_app_open))) {
             try {
                 Application.appOpenConfig = (AdConfig) dataSnapshot.h(AdConfig.class);
                 // A node that maps to null sets the global config to null but leaves the saved
                 // preferences untouched.
                 if (Application.appOpenConfig == null) return;
-                String active_app_open_ad_network_name = Application.appOpenConfig.getNetwork();
-                String app_open_ad_format = Application.appOpenConfig.getAdType();
+                String appOpenNetwork = Application.appOpenConfig.getNetwork();
+                String appOpenFormat = Application.appOpenConfig.getAdType();
                 // Only two formats are stored. Any other value, including null-free variants with
                 // different wording, is saved as "app open"; the comparison ignores case.
-                if (!app_open_ad_format.equalsIgnoreCase("app open") && !app_open_ad_format.equalsIgnoreCase("interstitial")) {
-                    app_open_ad_format = "app open";
+                if (!appOpenFormat.equalsIgnoreCase("app open") && !appOpenFormat.equalsIgnoreCase("interstitial")) {
+                    appOpenFormat = "app open";
                 }
-                boolean app_open_state = Application.appOpenConfig.isActive();
+                boolean appOpenActive = Application.appOpenConfig.isActive();
                 // A non-numeric wait time throws here. The catch then skips every preference write
                 // and unit save, while appOpenConfig stays set.
-                int app_open_wt = Integer.parseInt(Application.appOpenConfig.getWaitTime());
+                int appOpenWaitTime = Integer.parseInt(Application.appOpenConfig.getWaitTime());
                 // persist app-open config preferences
-                SecureAdPrefs.prefsEditor.putInt(activity.getString(R.string.app_open_wait_time), app_open_wt)
-                        .putString(activity.getString(R.string.app_open_format), app_open_ad_format)
-                        .putBoolean(activity.getString(R.string.app_open_state), app_open_state)
-                        .putString(activity.getString(R.string.active_app_open_ad_network_name), active_app_open_ad_network_name)
+                SecureAdPrefs.prefsEditor.putInt(activity.getString(R.string.app_open_wait_time), appOpenWaitTime)
+                        .putString(activity.getString(R.string.app_open_format), appOpenFormat)
+                        .putBoolean(activity.getString(R.string.app_open_state), appOpenActive)
+                        .putString(activity.getString(R.string.active_app_open_ad_network_name), appOpenNetwork)
                         .commit();
                 // Both unit IDs are always saved, getUnitId as app open and getUnitId2 as
                 // interstitial, whichever format was chosen.
@@ -66,15 +66,15 @@ public final class AdConfigListener implements k8.l_2 {
                 e.printStackTrace();
                 e.getMessage();
             }
-        } else if (ad_type.equals(activity.getString(R.string.database_reference_ads_type_banner))) {
+        } else if (adType.equals(activity.getString(R.string.database_reference_ads_type_banner))) {
             try {
                 Application.bannerConfig = (AdConfig) dataSnapshot.h(AdConfig.class);
                 if (Application.bannerConfig == null) return;
-                String active_banner_network = Application.bannerConfig.getNetwork();
+                String bannerNetwork = Application.bannerConfig.getNetwork();
                 // bannerActive is set before the preference write, so it keeps the new value even
                 // if a later step throws.
                 MainActivity.bannerActive = Application.bannerConfig.isActive();
-                SecureAdPrefs.prefsEditor.putString(activity.getString(R.string.active_banner_ad_network_name), active_banner_network).commit();
+                SecureAdPrefs.prefsEditor.putString(activity.getString(R.string.active_banner_ad_network_name), bannerNetwork).commit();
                 SecureAdPrefs.saveAdUnitByFormat("BANNER_1", Application.bannerConfig.getUnitId());
                 SecureAdPrefs.saveAdUnitByFormat("BANNER_2", Application.bannerConfig.getUnitId2());
                 SecureAdPrefs.saveAdUnitByFormat("BANNER_3", Application.bannerConfig.getUnitId3());
@@ -83,18 +83,18 @@ public final class AdConfigListener implements k8.l_2 {
                 e.printStackTrace();
                 e.getMessage();
             }
-        } else if (ad_type.equals(activity.getString(R.string.database_reference_ads_type_interstitial))) {
+        } else if (adType.equals(activity.getString(R.string.database_reference_ads_type_interstitial))) {
             try {
                 Application.interstitialConfig = (AdConfig) dataSnapshot.h(AdConfig.class);
                 if (Application.interstitialConfig == null) return;
-                String active_interstitial_ad_network_name = Application.interstitialConfig.getNetwork();
+                String interstitialNetwork = Application.interstitialConfig.getNetwork();
                 MainActivity.interstitialAllowed = Application.interstitialConfig.isActive();
                 // Both durations are parsed before any write. A bad value leaves
                 // interstitialActive updated but the network name and unit unsaved, and no reload
                 // happens.
                 AdConfig.INTERSTITIAL_AD_DURATION = Integer.parseInt(Application.interstitialConfig.getTransDuration());
                 AdConfig.DUM_INTERSTITIAL_AD_DURATION = Integer.parseInt(Application.interstitialConfig.getDumTransDuration());
-                SecureAdPrefs.prefsEditor.putString(activity.getString(R.string.active_interstitial_ad_network_name), active_interstitial_ad_network_name).commit();
+                SecureAdPrefs.prefsEditor.putString(activity.getString(R.string.active_interstitial_ad_network_name), interstitialNetwork).commit();
                 SecureAdPrefs.saveAdUnitByFormat("INTERSTITIAL", Application.interstitialConfig.getUnitId());
                 // The reload runs only after the unit ID and durations are stored.
                 MainActivity.loadInterstitial(activity);

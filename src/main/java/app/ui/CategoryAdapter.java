@@ -56,29 +56,29 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int position) {
         int mode = this.mode;
         Object extra = this.extra;
         switch (mode) {
             case 0: {
                 HymnViewHolder holder = (HymnViewHolder) recyclerViewHolder;
                 ArrayList<String> hymn = (ArrayList<String>) data;
-                String title = hymn.get(i);
+                String title = hymn.get(position);
                 // Titles end in a four-character number field, and all dots are also removed from
                 // the name part. For example, "Title ..12" shows "Title".
                 String hymnTitle = title.substring(0, title.length() - 4).replaceAll("[.]", "").trim();
                 holder.titleView.setText(hymnTitle);
                 // parseInt drops leading zeros, so "0012" shows as "GHS 12"; a non-numeric field
                 // throws.
-                String hymn_number_txt = (((CT_Holder) extra).isEnglish ? "GHS " : "Orin ") +
-                        Integer.parseInt(hymn.get(i).substring(hymn.get(i).length() - 4).replaceAll("[.]", "").trim());
-                holder.subtitleView.setText(hymn_number_txt);
+                String hymnNumberText = (((CT_Holder) extra).isEnglish ? "GHS " : "Orin ") +
+                        Integer.parseInt(hymn.get(position).substring(hymn.get(position).length() - 4).replaceAll("[.]", "").trim());
+                holder.subtitleView.setText(hymnNumberText);
                 return;
             }
             default: {
                 CategoryViewHolder holder = (CategoryViewHolder) recyclerViewHolder;
                 List<CharSequence> categories = (List<CharSequence>) extra;
-                CharSequence title = categories.get(i);
+                CharSequence title = categories.get(position);
                 holder.titleView.setText(title);
                 return;
             }

@@ -3,21 +3,19 @@ package app.ui;
 import android.content.DialogInterface;
 
 /**
- * Forwards the dialog's show event to dialogOwner, passing the builder that made the dialog.
+ * Forwards the dialog's show event to callback, passing the builder that made the dialog.
  */
 public final class DialogShowListener implements DialogInterface.OnShowListener {
-    public final DialogCallback dialogOwner;
-    public final DialogBuilder dialogView;
+    public final DialogCallback callback;
+    public final DialogBuilder builder;
 
-    public DialogShowListener(DialogBuilder dialogView, DialogCallback dialogOwner) {
-        this.dialogView = dialogView;
-        this.dialogOwner = dialogOwner;
+    public DialogShowListener(DialogBuilder builder, DialogCallback callback) {
+        this.builder = builder;
+        this.callback = callback;
     }
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        DialogBuilder dialogView = this.dialogView;
-        DialogCallback dialogOwner = this.dialogOwner;
-        dialogOwner.onDialogShown(dialogView);
+        callback.onDialogShown(builder);
     }
 }

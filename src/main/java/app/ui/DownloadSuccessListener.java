@@ -81,8 +81,8 @@ public final class DownloadSuccessListener implements OnSuccessListener {
                 next.performClick();
                 refreshViewState();
             }
-            String download_staff_success = activity.getString(R.string.download_staff_success);
-            activity.showShortToast(download_staff_success);
+            String successMessage = activity.getString(R.string.download_staff_success);
+            activity.showShortToast(successMessage);
             activity.showStaffZoomHint();
             MainActivity.setUpActivity(activity);
         } catch (IOException e) {

@@ -27,12 +27,12 @@ import dalrano.dclm.ghs.R;
 
 public class FavouriteFragment extends LanguageFragment
 {
-	public static final int DEFAULT_TYPE = 0;
+	public static final int RECENT_TYPE = 0;
 	public RecyclerView recyclerView;
 	public FavouriteAdapter adapter;
 	public MainActivity mainActivity;
 	public HymnDbHelper dataHelper;
-	public int fragmentType = DEFAULT_TYPE;
+	public int fragmentType = RECENT_TYPE;
 	public AppCompatImageView emptyImage;
 	public AppCompatTextView emptyText;
 	public Vibrator vibrator;
@@ -53,7 +53,7 @@ public class FavouriteFragment extends LanguageFragment
 		Bundle bundle = getArguments();
 		if (bundle != null)
 		{
-			fragmentType = bundle.getInt("fragment_type", DEFAULT_TYPE);
+			fragmentType = bundle.getInt("fragment_type", RECENT_TYPE);
 		}
 	}
 
@@ -74,10 +74,10 @@ public class FavouriteFragment extends LanguageFragment
 
 		emptyText = rootView.findViewById(R.id.textView);
 		emptyText.setTypeface(ResourcesCompat.getFont(mainActivity, R.font.roboto_slab_regular));
-		emptyText.setText(getString(fragmentType == DEFAULT_TYPE ? R.string.no_recent_hymn : R.string.no_favourite));
+		emptyText.setText(getString(fragmentType == RECENT_TYPE ? R.string.no_recent_hymn : R.string.no_favourite));
 
 		emptyImage = rootView.findViewById(R.id.imageView);
-		emptyImage.setImageResource(fragmentType == DEFAULT_TYPE ? R.drawable.ic_recent : R.drawable.ic_favourite);
+		emptyImage.setImageResource(fragmentType == RECENT_TYPE ? R.drawable.ic_recent : R.drawable.ic_favourite);
 
 		vibrator = (Vibrator) mainActivity.getSystemService(Context.VIBRATOR_SERVICE);
 
@@ -105,7 +105,7 @@ public class FavouriteFragment extends LanguageFragment
 	// Fills the list from the database, in the chosen language; the empty view shows when there is none
 	public final void loadHymns()
 	{
-		boolean recent = fragmentType == DEFAULT_TYPE;
+		boolean recent = fragmentType == RECENT_TYPE;
 		ArrayList<HymnEntry> hymns = recent ? dataHelper.getRecentHymns() : dataHelper.getFavouriteHymns();
 		adapter = new FavouriteAdapter(mainActivity, hymns, recent, languageDefault);
 		recyclerView.setAdapter(adapter);

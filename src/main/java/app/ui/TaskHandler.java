@@ -121,7 +121,7 @@ public final class TaskHandler implements ResultCallback, e2.s_2, z2.g_2, i3.j_2
 	}
 
 	@Override
-	public void f(j9.c_2 c_2) {
+	public void f(j9.c_2 value) {
 	}
 
 	@Override
