@@ -19,15 +19,15 @@ public final class NotificationAction implements ResultCallback, DismissCallback
     }
 
     /**
-     * Both branches are identical. A dismissible notification closes the pane before its link
+     * Both branches are identical. A dismissible notification closes the dialog before its link
      * opens; an empty link opens nothing, and getLink must not return null.
      */
-    @Override public void onResult(DialogBuilder pane) {
+    @Override public void onResult(DialogBuilder dialog) {
         switch (mode) {
             case 0: {
                 MainActivity activity = this.activity;
                 final NotificationModel notification = this.notification;
-                if (notification.isDismissible()) pane.dismissDialog();
+                if (notification.isDismissible()) dialog.dismissDialog();
                 String link = notification.getLink();
                 if (!link.isEmpty()) activity.openUrl(link);
                 break;
@@ -35,7 +35,7 @@ public final class NotificationAction implements ResultCallback, DismissCallback
             default: {
                 MainActivity activity = this.activity;
                 final NotificationModel notification = this.notification;
-                if (notification.isDismissible()) pane.dismissDialog();
+                if (notification.isDismissible()) dialog.dismissDialog();
                 String link = notification.getLink();
                 if (!link.isEmpty()) activity.openUrl(link);
                 break;

@@ -39,7 +39,7 @@ public final class StartupTask implements Runnable {
                 if (!Application.universalNotificationsLoaded) {
                     k8.d_2 ref = activity.getDatabaseReference().f(activity.getString(R.string.database_reference_user_notification))
                             .f(activity.getString(R.string.database_reference_universal_notifications));
-                    t7.l_2 universalNotificationListener = new t7.l_2((Object) activity);
+                    t7.l_2 universalNotificationListener = new t7.l_2(activity);
                     app.listeners.UniversalNotificationListener listener = new app.listeners.UniversalNotificationListener(activity, ref, universalNotificationListener);
                     ref.b(new p8.f0_2((p8.n_2) ref.a, new n4.a_2(ref, listener, 28), ref.e()));
                     Application.universalNotificationsLoaded = true;
