@@ -28,10 +28,10 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     public final Object extra;
     public final Object data;
 
-    public CategoryAdapter(CT_Holder ct_holder, List<String> dataMap) {
+    public CategoryAdapter(CT_Holder holder, List<String> titles) {
         this.mode = 0;
-        this.extra = ct_holder;
-        this.data = dataMap;
+        this.extra = holder;
+        this.data = titles;
     }
 
     public CategoryAdapter(MainActivity mainActivity, List<? extends CharSequence> items) {

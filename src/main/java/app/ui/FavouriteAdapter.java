@@ -40,14 +40,14 @@ public final class FavouriteAdapter extends RecyclerView.Adapter {
      * Default constructor for the adapter, note the 'hymns' allows us to to either/or handle
      * the favourite or recent list of hymns
      */
-    public FavouriteAdapter(MainActivity activity, ArrayList<HymnEntry> hymns, boolean recent, boolean mode) {
+    public FavouriteAdapter(MainActivity activity, ArrayList<HymnEntry> hymns, boolean recent, boolean english) {
 
         // hymns is kept by reference, so the sort below and removals by FavouriteViewHolder also
         // change the caller's list.
         this.activity = activity;
 
         showRecent = recent;
-        englishMode = mode;
+        englishMode = english;
 
         this.hymns = hymns;
 

@@ -39,13 +39,13 @@ public final class HymnViewHolder extends RecyclerView.ViewHolder implements Vie
     @Override
     public final void onClick(View v) {
         // getAdapterPosition() is used directly as the index into adapter.data.
-        int hymnId = getAdapterPosition();
+        int position = getAdapterPosition();
         if (indexAdapter != null) {
-            HymnOpener.openHymn(indexAdapter.activity, indexAdapter.hymnNumber(hymnId));
+            HymnOpener.openHymn(indexAdapter.activity, indexAdapter.hymnNumber(position));
             return;
         }
         CategoryAdapter adapter = this.adapter;
-        String title = ((ArrayList<String>) adapter.data).get(hymnId);
+        String title = ((ArrayList<String>) adapter.data).get(position);
         // The number sits in the last four characters, with dots and spaces removed; for example,
         // "Title ..12" gives 12. Titles shorter than four characters, or a non-numeric remainder,
         // throw.
