@@ -90,11 +90,11 @@ public class ChorusHymnFragment extends HymnPageFragment {
             stringBuilder.append("\n\n");
             // The share text needs at least four entries, because entries 0 to 3 are read
             // unconditionally.
-            int i = entries.size();
-            // After the loop, the last entry (the one after a2) is appended once without the
+            int entryCount = entries.size();
+            // After the loop, the last entry (the one after beforeLast) is appended once without the
             // repeated entry 3. For example, with 7 entries the output is verse 4, entry 3, verse
             // 5, entry 3, then entry 6.
-            int a2 = i - 2;
+            int beforeLast = entryCount - 2;
 
             StringBuilder sb = new StringBuilder();
 
@@ -107,16 +107,16 @@ public class ChorusHymnFragment extends HymnPageFragment {
             sb.append("\n\n");
             sb.append(stripHtml(entries.get(3)));
 
-            for (int a = 4; a < i - 1; a += 1) {
+            for (int verse = 4; verse < entryCount - 1; verse += 1) {
                 sb.append("\n\n");
-                sb.append(stripHtml(entries.get(a)));
+                sb.append(stripHtml(entries.get(verse)));
 
                 sb.append("\n\n");
                 sb.append(stripHtml(entries.get(3)));
             }
-            if (a2 >= 3) {
+            if (beforeLast >= 3) {
                 sb.append("\n\n");
-                sb.append(stripHtml(entries.get(a2 + 1)));
+                sb.append(stripHtml(entries.get(beforeLast + 1)));
             }
 
             stringBuilder.append(sb.toString());
