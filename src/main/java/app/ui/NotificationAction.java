@@ -8,7 +8,7 @@ import dalrano.dclm.ghs.NotificationModel;
  * Mode 1 clears the secondary panel state; any other mode clears the notification panel
  * state and shows the pending notifications.
  */
-public final class NotificationAction implements ResultCallback, IntCallback {
+public final class NotificationAction implements ResultCallback, DismissCallback {
     public final int mode;
     public final MainActivity activity;
     public final NotificationModel notification;
@@ -19,15 +19,15 @@ public final class NotificationAction implements ResultCallback, IntCallback {
     }
 
     /**
-     * Both branches are identical. A dismissible notification closes the pane before its link
+     * Both branches are identical. A dismissible notification closes the dialog before its link
      * opens; an empty link opens nothing, and getLink must not return null.
      */
-    @Override public void onResult(DialogBuilder pane) {
+    @Override public void onResult(DialogBuilder dialog) {
         switch (mode) {
             case 0: {
                 MainActivity activity = this.activity;
                 final NotificationModel notification = this.notification;
-                if (notification.isDismissible()) pane.dismissDialog();
+                if (notification.isDismissible()) dialog.dismissDialog();
                 String link = notification.getLink();
                 if (!link.isEmpty()) activity.openUrl(link);
                 break;
@@ -35,7 +35,7 @@ public final class NotificationAction implements ResultCallback, IntCallback {
             default: {
                 MainActivity activity = this.activity;
                 final NotificationModel notification = this.notification;
-                if (notification.isDismissible()) pane.dismissDialog();
+                if (notification.isDismissible()) dialog.dismissDialog();
                 String link = notification.getLink();
                 if (!link.isEmpty()) activity.openUrl(link);
                 break;
@@ -43,7 +43,7 @@ public final class NotificationAction implements ResultCallback, IntCallback {
         }
     }
 
-    @Override public void accept(int button) {
+    @Override public void onDismissed(int button) {
         switch (mode) {
             case 1: {
                 MainActivity activity = this.activity;

@@ -121,7 +121,7 @@ public final class TaskHandler implements ResultCallback, com.google.android.gms
 	}
 
 	@Override
-	public void f(j9.c_2 c_2) {
+	public void f(j9.c_2 value) {
 	}
 
 	@Override
