@@ -69,8 +69,8 @@ public final class TypedHandler implements JsonDecoder, ErrorHandler, Continuati
      * Any int is accepted here; a kind that no method lists still gets that method's default
      * behaviour.
      */
-    public TypedHandler(int i) {
-        this.kind = i;
+    public TypedHandler(int kind) {
+        this.kind = kind;
     }
 
     @Override // app.serial.JsonDecoder
@@ -88,28 +88,28 @@ public final class TypedHandler implements JsonDecoder, ErrorHandler, Continuati
                 ModelBuilder modelBuilder = new ModelBuilder(27);
                 jsonReader.beginObject();
                 while (jsonReader.hasNext()) {
-                    String strNextName = jsonReader.nextName();
-                    switch (strNextName) {
+                    String key = jsonReader.nextName();
+                    switch (key) {
                         case "arch":
-                            String strNextString = jsonReader.nextString();
-                            if (strNextString == null) {
+                            String arch = jsonReader.nextString();
+                            if (arch == null) {
                                 throw new NullPointerException("Null arch");
                             }
-                            modelBuilder.first = strNextString;
+                            modelBuilder.first = arch;
                             break;
                         case "libraryName":
-                            String strNextString2 = jsonReader.nextString();
-                            if (strNextString2 == null) {
+                            String libraryName = jsonReader.nextString();
+                            if (libraryName == null) {
                                 throw new NullPointerException("Null libraryName");
                             }
-                            modelBuilder.second = strNextString2;
+                            modelBuilder.second = libraryName;
                             break;
                         case "buildId":
-                            String strNextString3 = jsonReader.nextString();
-                            if (strNextString3 == null) {
+                            String buildId = jsonReader.nextString();
+                            if (buildId == null) {
                                 throw new NullPointerException("Null buildId");
                             }
-                            modelBuilder.third = strNextString3;
+                            modelBuilder.third = buildId;
                             break;
                         default:
                             jsonReader.skipValue();
@@ -121,26 +121,26 @@ public final class TypedHandler implements JsonDecoder, ErrorHandler, Continuati
                 ModelBuilder modelBuilder2 = new ModelBuilder(29);
                 jsonReader.beginObject();
                 while (jsonReader.hasNext()) {
-                    String strNextName2 = jsonReader.nextName();
-                    switch (strNextName2) {
+                    String key = jsonReader.nextName();
+                    switch (key) {
                         case "frames":
                             // Each list element is parsed through a kind-5 handler, which reads it
                             // as a frame.
-                            List listD = AnimationTarget.parseList(jsonReader, new TypedHandler(5));
-                            if (listD == null) {
+                            List frames = AnimationTarget.parseList(jsonReader, new TypedHandler(5));
+                            if (frames == null) {
                                 throw new NullPointerException("Null frames");
                             }
-                            modelBuilder2.third = listD;
+                            modelBuilder2.third = frames;
                             break;
                         case "importance":
                             modelBuilder2.second = jsonReader.nextInt();
                             break;
                         case "name":
-                            String strNextString4 = jsonReader.nextString();
-                            if (strNextString4 == null) {
+                            String name = jsonReader.nextString();
+                            if (name == null) {
                                 throw new NullPointerException("Null name");
                             }
-                            modelBuilder2.first = strNextString4;
+                            modelBuilder2.first = name;
                             break;
                         default:
                             jsonReader.skipValue();
@@ -152,13 +152,13 @@ public final class TypedHandler implements JsonDecoder, ErrorHandler, Continuati
                 NativeLibBuilder nativeLibBuilder = new NativeLibBuilder(11);
                 jsonReader.beginObject();
                 while (jsonReader.hasNext()) {
-                    String strNextName3 = jsonReader.nextName();
-                    switch (strNextName3) {
+                    String key = jsonReader.nextName();
+                    switch (key) {
                         case "uuid":
-                            // Flag 2 is Base64.NO_WRAP. The decoded bytes are turned back into
+                            // The decoded bytes are turned back into
                             // text with Report.CHARSET, so the stored uuid is the decoded string,
                             // not the Base64 input.
-                            nativeLibBuilder.uuid = new String(Base64.decode(jsonReader.nextString(), 2), Report.CHARSET);
+                            nativeLibBuilder.uuid = new String(Base64.decode(jsonReader.nextString(), Base64.NO_WRAP), Report.CHARSET);
                             break;
                         case "size":
                             // size and baseAddress are read as long values, so addresses above the
@@ -169,11 +169,11 @@ public final class TypedHandler implements JsonDecoder, ErrorHandler, Continuati
                             nativeLibBuilder.baseAddress = jsonReader.nextLong();
                             break;
                         case "name":
-                            String strNextString5 = jsonReader.nextString();
-                            if (strNextString5 == null) {
+                            String name = jsonReader.nextString();
+                            if (name == null) {
                                 throw new NullPointerException("Null name");
                             }
-                            nativeLibBuilder.name = strNextString5;
+                            nativeLibBuilder.name = name;
                             break;
                         default:
                             jsonReader.skipValue();

@@ -52,9 +52,9 @@ public final class ConditionalUserProperty extends AbstractSafeParcelable {
 
 
     @Override
-    public final void writeToParcel(Parcel parcel, int n) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The value returned here must be passed to finishHeader after every field is written.
-        int n2 = ParcelUtils.beginHeader(20293, parcel);
+        int headerPosition = ParcelUtils.beginHeader(20293, parcel);
         // Fields are tagged with numbers 2 to 36, and 1, 17, 20 and 33 are never written. Each
         // fixed-size value gets a header with its byte length: 8 for longs, 4 for ints and
         // booleans. Keep numbers and lengths in step with the field types.
@@ -69,9 +69,9 @@ public final class ConditionalUserProperty extends AbstractSafeParcelable {
         ParcelUtils.writeString(parcel, 8, this.triggerName, false);
         ParcelUtils.writeFieldHeader(parcel, 9, 4);
         // Booleans are written as ints: 1 for true, 0 for false.
-        parcel.writeInt((int) (this.active ? 1 : 0));
+        parcel.writeInt(this.active ? 1 : 0);
         ParcelUtils.writeFieldHeader(parcel, 10, 4);
-        parcel.writeInt((int) (this.persistent ? 1 : 0));
+        parcel.writeInt(this.persistent ? 1 : 0);
         ParcelUtils.writeFieldHeader(parcel, 11, 8);
         // creationTimestamp goes out under number 11, not in declaration order.
         parcel.writeLong(this.creationTimestamp);
@@ -83,9 +83,9 @@ public final class ConditionalUserProperty extends AbstractSafeParcelable {
         ParcelUtils.writeFieldHeader(parcel, 15, 4);
         parcel.writeInt(this.priority);
         ParcelUtils.writeFieldHeader(parcel, 16, 4);
-        parcel.writeInt((int) (this.internal ? 1 : 0));
+        parcel.writeInt(this.internal ? 1 : 0);
         ParcelUtils.writeFieldHeader(parcel, 18, 4);
-        parcel.writeInt((int) (this.hasDefault ? 1 : 0));
+        parcel.writeInt(this.hasDefault ? 1 : 0);
         ParcelUtils.writeString(parcel, 19, this.valueString, false);
         // valueBoolean is a Boolean object, so it goes through writeBooleanObject rather than a
         // fixed 4-byte header.
@@ -99,7 +99,7 @@ public final class ConditionalUserProperty extends AbstractSafeParcelable {
         ParcelUtils.writeString(parcel, 26, this.unit, false);
         ParcelUtils.writeString(parcel, 27, this.description, false);
         ParcelUtils.writeFieldHeader(parcel, 28, 4);
-        parcel.writeInt((int) (this.pinned ? 1 : 0));
+        parcel.writeInt(this.pinned ? 1 : 0);
         ParcelUtils.writeFieldHeader(parcel, 29, 8);
         parcel.writeLong(this.createdTime);
         ParcelUtils.writeFieldHeader(parcel, 30, 4);
@@ -111,7 +111,7 @@ public final class ConditionalUserProperty extends AbstractSafeParcelable {
         parcel.writeLong(this.timeToLive);
         ParcelUtils.writeString(parcel, 35, this.triggerParams, false);
         ParcelUtils.writeString(parcel, 36, this.extraParams, false);
-        ParcelUtils.finishHeader(n2, parcel);
+        ParcelUtils.finishHeader(headerPosition, parcel);
     }
 
     /**

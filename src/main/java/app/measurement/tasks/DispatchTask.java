@@ -65,7 +65,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 /**
  * One Runnable whose work is chosen by type. target and payload are cast to whatever each case
@@ -472,12 +471,12 @@ public final class DispatchTask implements Runnable {
                 }
                 return;
             case 17 : {
-                Future gf = (Future) this.target;
+                Future future = (Future) this.target;
                 try {
                     // An ExecutionException is unwrapped to its cause, while a RuntimeException or
                     // Error goes to onFailure as thrown. The trigger bookkeeping below runs only
                     // on success.
-                    FutureResults.getResult(gf);
+                    FutureResults.getResult(future);
                 } catch (ExecutionException e) {
                     ((EventCallback) this.payload).onFailure(e.getCause());
                     return;
@@ -537,7 +536,7 @@ public final class DispatchTask implements Runnable {
                 return;
             case 20: {
                 SocketConnection connection = (SocketConnection) ((SocketHandler) this.target).delegate;
-                String string = (String) this.payload;
+                String message = (String) this.payload;
                 // Messages that arrive after the connection is closed are dropped, and the timeout
                 // is not reset for them.
                 if (!connection.closed) {
@@ -545,7 +544,7 @@ public final class DispatchTask implements Runnable {
                     // While a frame buffer exists, every incoming message is appended to it, even
                     // if it looks like a number.
                     if (connection.frameBuffer != null) {
-                        connection.appendFrame(string);
+                        connection.appendFrame(message);
                     } else {
                         boolean counted = false;
                         String frame = null;
@@ -553,9 +552,9 @@ public final class DispatchTask implements Runnable {
                         // Only a message of at most 6 characters can be a frame count, so "42"
                         // announces 42 frames but "1234567" is treated as frame data. Text that
                         // does not parse as an int falls through as a single frame.
-                        if (string.length() <= 6) {
+                        if (message.length() <= 6) {
                             try {
-                                int count = Integer.parseInt(string);
+                                int count = Integer.parseInt(message);
                                 // A parsed count of 0 or less is still taken as a count message
                                 // and dropped, so "0" or "-3" neither sets a count nor gets
                                 // appended as data.
@@ -572,7 +571,7 @@ public final class DispatchTask implements Runnable {
                         // and the text appended, e.g. "hello" becomes a one-frame message.
                         if (!counted) {
                             connection.handleFrameCount(1);
-                            frame = string;
+                            frame = message;
                         }
 
                         if (frame != null) {
@@ -623,8 +622,6 @@ public final class DispatchTask implements Runnable {
                         ExceptionHandlers.handle(EmptyCoroutineContext.INSTANCE, e);
                     }
 
-                    AtomicIntegerFieldUpdater IntUpdater = LimitedExecutor.runningWorkers;
-
                     Runnable runnable = ((LimitedExecutor) this.payload).nextTask();
                     // The loop ends only when the executor has no further task.
                     if (runnable == null) {
@@ -657,10 +654,10 @@ public final class DispatchTask implements Runnable {
         if (this.type == 17) {
             DescriptionBuilder builder = new DescriptionBuilder(DispatchTask.class.getSimpleName(), 0);
             EventCallback callback = (EventCallback) this.payload;
-            ValueNode txt = new ValueNode();
-            ((ValueNode) builder.tail).next = txt;
-            builder.tail = txt;
-            txt.value = callback;
+            ValueNode node = new ValueNode();
+            ((ValueNode) builder.tail).next = node;
+            builder.tail = node;
+            node.value = callback;
             result = builder.toString();
         } else {
             result = super.toString();
