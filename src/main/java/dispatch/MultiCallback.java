@@ -228,10 +228,10 @@ public final class MultiCallback implements ContextListener, MenuPresenter.Callb
                     }
                     return;
                 }
-                AppContainer appContainer2 = (AppContainer) this.target;
+                AppContainer appContainer = (AppContainer) this.target;
                 // Non-empty ids are logged asynchronously through the scheduler, not on the
                 // calling thread.
-                appContainer2.getScheduler().post(new Runnable(this, appId, name, bundle, 16));
+                appContainer.getScheduler().post(new Runnable(this, appId, name, bundle, 16));
                 return;
                 
         }
@@ -375,10 +375,10 @@ public final class MultiCallback implements ContextListener, MenuPresenter.Callb
         }
 
 
-    public MultiCallback(Uri uri, ClipDescription clipDescription, Uri uri2) {
+    public MultiCallback(Uri uri, ClipDescription clipDescription, Uri linkUri) {
         this.kind = 9;
         // API 25 and later use the platform-backed wrapper.
-        this.target = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 ? new InputContentInfoApi25(uri, clipDescription, uri2) : new InputContentInfoBase(uri, clipDescription, uri2, 0);
+        this.target = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 ? new InputContentInfoApi25(uri, clipDescription, linkUri) : new InputContentInfoBase(uri, clipDescription, linkUri, 0);
     }
     
     @Override
@@ -386,15 +386,15 @@ public final class MultiCallback implements ContextListener, MenuPresenter.Callb
         SubtitleCollapsingToolbarLayout subtitleCollapsingToolbarLayout = (SubtitleCollapsingToolbarLayout) this.target;
         subtitleCollapsingToolbarLayout.getClass();
         WeakHashMap weakHashMap = ViewCompat.viewMap;
-        WindowInsetsCompat windowInsetsCompat2 = null;
+        WindowInsetsCompat storedInsets = null;
         // Insets are kept only when the layout fits system windows; otherwise null is stored.
         if (subtitleCollapsingToolbarLayout.getFitsSystemWindows()) {
-            windowInsetsCompat2 = windowInsetsCompat;
+            storedInsets = windowInsetsCompat;
         }
         // A layout is requested only when the stored insets change, which avoids a relayout on
         // every dispatch.
-        if (!Objects.equals(subtitleCollapsingToolbarLayout.M, windowInsetsCompat2)) {
-            subtitleCollapsingToolbarLayout.M = windowInsetsCompat2;
+        if (!Objects.equals(subtitleCollapsingToolbarLayout.M, storedInsets)) {
+            subtitleCollapsingToolbarLayout.M = storedInsets;
             subtitleCollapsingToolbarLayout.requestLayout();
         }
         // The insets are consumed here and do not reach child views.

@@ -157,12 +157,12 @@ public class TaggedHolder implements MenuPresenterCallback, FragmentListener, an
 	 * Only the short prefix is removed, for log text: "gcm.n.event_time" becomes "event_time",
 	 * while "gcm.notification.x" stays unchanged.
 	 */
-	public static String stripNotificationPrefix(String string1) {
+	public static String stripNotificationPrefix(String key) {
 		String result;
-		if (string1.startsWith("gcm.n.")) {
-			result = string1.substring(6);
+		if (key.startsWith("gcm.n.")) {
+			result = key.substring(6);
 		} else {
-			result = string1;
+			result = key;
 		}
 
 		return result;
@@ -204,12 +204,12 @@ public class TaggedHolder implements MenuPresenterCallback, FragmentListener, an
 		this.value = value;
 	}
 
-	public static TaggedHolder fromChar(String string1) {
+	public static TaggedHolder fromChar(String text) {
 		CharCategory primitive;
 		// Only a string of exactly one char is categorized. Null, empty or longer input gives
 		// UNINITIALIZED.
-		if (!TextUtils.isEmpty(string1) && string1.length() <= 1) {
-			primitive = CharMapper.categorize(string1.charAt(0));
+		if (!TextUtils.isEmpty(text) && text.length() <= 1) {
+			primitive = CharMapper.categorize(text.charAt(0));
 		} else {
 			primitive = CharCategory.UNINITIALIZED;
 		}
@@ -330,16 +330,16 @@ public class TaggedHolder implements MenuPresenterCallback, FragmentListener, an
 	public final String getBundleValue(String key) {
 		Bundle bundle = (Bundle) this.value;
 		if (!bundle.containsKey(key)) {
-			String key1;
+			String longKey;
 			if (key.startsWith("gcm.n.")) {
 				if (!key.startsWith("gcm.n.")) {
-					key1 = key;
+					longKey = key;
 				} else {
-					key1 = key.replace("gcm.n.", "gcm.notification.");
+					longKey = key.replace("gcm.n.", "gcm.notification.");
 				}
 
-				if (((Bundle) this.value).containsKey(key1)) {
-					key = key1;
+				if (((Bundle) this.value).containsKey(longKey)) {
+					key = longKey;
 				}
 			}
 		}
@@ -401,9 +401,9 @@ public class TaggedHolder implements MenuPresenterCallback, FragmentListener, an
 			sb.append(th);
 			sb.append("\" from thread ");
 			sb.append(thread.getName());
-			String sb2 = sb.toString();
-			if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-				Log.d("FirebaseCrashlytics", sb2, null);
+			String message = sb.toString();
+			if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
+				Log.d("FirebaseCrashlytics", message, null);
 			}
 			long currentTimeMillis = System.currentTimeMillis();
 			Task task = handler.worker.submit(new CrashTask(handler, currentTimeMillis, th, thread, settingsSource));
@@ -916,7 +916,7 @@ public class TaggedHolder implements MenuPresenterCallback, FragmentListener, an
 		// A config fetch failure becomes a success with an empty string, so the chain goes on. Any
 		// other exception is passed on as a failed task.
 		if (e instanceof ConfigFetchException) {
-			if (Log.isLoggable("RecaptchaHandler", 4)) {
+			if (Log.isLoggable("RecaptchaHandler", Log.INFO)) {
 				StringBuilder sbd = new StringBuilder();
 				sbd.append("Ignoring error related to fetching recaptcha config - ");
 				sbd.append(e.getMessage());
