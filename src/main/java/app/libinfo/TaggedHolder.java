@@ -62,7 +62,6 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
-import java.util.WeakHashMap;
 
 import app.measurement.tasks.AnalyticsLogger;
 import app.measurement.tasks.DatabaseService;
@@ -102,7 +101,6 @@ import viewsupport.InsetsControllerApi30;
 import viewsupport.InsetsControllerBase;
 import androidx.core.view.WindowInsetsCompat;
 import ui.views.ViewCallback;
-import ui.views.ViewCompat;
 
 import widget.ActionPresenter;
 import widget.MenuClickListener;
@@ -187,9 +185,7 @@ public class TaggedHolder implements ViewCallbacks, MenuClickListener, MenuPrese
         boolean canDismiss = ((SwipeDismissBehavior) delegate).s(view);
         int rtl = 0;
         if (canDismiss) {
-            WeakHashMap viewMap = ViewCompat.viewMap;
-            // Layout direction 1 is right-to-left.
-            if (view.getLayoutDirection() == 1) {
+            if (view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
                 rtl = 1;
             }
             int direction = ((SwipeDismissBehavior) delegate).e;
@@ -359,8 +355,8 @@ public class TaggedHolder implements ViewCallbacks, MenuClickListener, MenuPrese
                 break;
             }
             default: {
-                final ActionPresenter impl = ((Toolbar) delegate).a.H;
-                if (impl == null || !impl.isOverflowShowing())
+                final ActionPresenter presenter = ((Toolbar) delegate).a.H;
+                if (presenter == null || !presenter.isOverflowShowing())
                     ((Toolbar) delegate).U.dispatchPrepare(menuBuilder);
                 MenuPresenterCallback menuPresenterCallback =
                         ((Toolbar) delegate).f0_3;
@@ -417,14 +413,14 @@ public class TaggedHolder implements ViewCallbacks, MenuClickListener, MenuPrese
     }
 
     @Override
-    public final void onTokenChanged(String refreshOp) {
+    public final void onTokenChanged(String token) {
         ((Repository) delegate).operationLog.debug(null, "App check token changed, triggering app check token refresh");
         PersistentLink realtimeClient = ((Repository) delegate).connection;
         realtimeClient.log.debug(null, "App check token refreshed.", new Object[0]);
         // The token is stored even when disconnected; only a live connection is told right away.
-        realtimeClient.appCheckToken = refreshOp;
+        realtimeClient.appCheckToken = token;
         if (!realtimeClient.isConnected()) return;
-        if (refreshOp != null) {
+        if (token != null) {
             realtimeClient.sendAppCheck(false);
             return;
         }

@@ -64,10 +64,8 @@ public final class CredentialDescriptor extends com.google.android.gms.common.in
         } else {
             bothPresent = (transports != null && other.transports != null);
             if (bothPresent) {
-                List transports2 = transports;
-                List transports3 = other.transports;
                 // Mutual containsAll ignores order and duplicates, so [a, b] matches [b, a, a].
-                if (transports2.containsAll(transports3) && other.transports.containsAll(transports2)) {
+                if (transports.containsAll(other.transports) && other.transports.containsAll(transports)) {
                     result = true;
                 } else {
                     result = false;
