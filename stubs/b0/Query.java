@@ -1,22 +1,21 @@
-// Stand-in for the Firebase Realtime Database Query: its repo (a) and path (c); b adds a listener registration.
+// Stand-in for the Firebase Realtime Database Query: its repo and path.
 package b0;
 
 public class Query {
-    public final p8.Repo a;
-    public final p8.Path c;
+    public final p8.Repo repo;
+    public final p8.Path path;
 
     public Query(p8.Repo repo, p8.Path path) {
-        this.a = repo;
-        this.c = path;
+        this.repo = repo;
+        this.path = path;
     }
 
-    // addEventRegistration
-    public final void b(p8.ValueEventRegistration registration) {
-        a.b(registration);
+    public final void addEventRegistration(p8.ValueEventRegistration registration) {
+        repo.addEventRegistration(registration);
     }
 
-    // getSpec(): here just the path
-    public final p8.Path e() {
-        return c;
+    // here just the path
+    public final p8.Path getSpec() {
+        return path;
     }
 }

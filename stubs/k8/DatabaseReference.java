@@ -6,13 +6,12 @@ public final class DatabaseReference extends b0.Query {
         super(repo, path);
     }
 
-    // child(path)
-    public DatabaseReference f(String path) {
-        return new DatabaseReference(a, c.v(new p8.Path(path)));
+    public DatabaseReference child(String pathString) {
+        return new DatabaseReference(repo, path.child(new p8.Path(pathString)));
     }
 
-    // getKey(): the last name of the path, null at the root
-    public String g() {
-        return c.a.isEmpty() ? null : c.a.get(c.a.size() - 1);
+    // the last name of the path, null at the root
+    public String getKey() {
+        return path.names.isEmpty() ? null : path.names.get(path.names.size() - 1);
     }
 }

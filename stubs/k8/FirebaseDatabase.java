@@ -3,11 +3,11 @@ package k8;
 
 public final class FirebaseDatabase {
     private static FirebaseDatabase instance;
-    public Object a;
-    public Object b;
-    public p8.Repo c;
+    public Object app;
+    public Object config;
+    public p8.Repo repo;
 
-    public static synchronized FirebaseDatabase a() {
+    public static synchronized FirebaseDatabase getInstance() {
         if (instance == null) instance = new FirebaseDatabase();
         return instance;
     }

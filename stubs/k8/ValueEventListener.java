@@ -1,8 +1,8 @@
-// Stand-in for the Firebase Realtime Database ValueEventListener: a = onCancelled, d = onDataChange.
+// Stand-in for the Firebase Realtime Database ValueEventListener.
 package k8;
 
 public interface ValueEventListener {
-    void a(DatabaseError error);
+    void onCancelled(DatabaseError error);
 
-    void d(n4.DataSnapshot snapshot);
+    void onDataChange(n4.DataSnapshot snapshot);
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Firebase Realtime Database DataSnapshot (kind 0: c = its reference, b = its JSON value;
-// h/getValue map the JSON onto a class's setters or fields by name) and, as kind 28, for the listener that
+// getValue maps the JSON onto a class's setters or fields by name) and, as kind 28, for the listener that
 // addListenerForSingleValueEvent wraps around the caller's (c = the query, b = the caller's k8.ValueEventListener).
 package n4;
 
@@ -26,17 +26,17 @@ public final class DataSnapshot implements k8.ValueEventListener, data.DataEvent
 
     // Kind 28: the stand-in delivers once per registration, so the wrapper only hands on.
     @Override
-    public void a(k8.DatabaseError error) {
-        ((k8.ValueEventListener) b).a(error);
+    public void onCancelled(k8.DatabaseError error) {
+        ((k8.ValueEventListener) b).onCancelled(error);
     }
 
     @Override
-    public void d(DataSnapshot snapshot) {
-        ((k8.ValueEventListener) b).d(snapshot);
+    public void onDataChange(DataSnapshot snapshot) {
+        ((k8.ValueEventListener) b).onDataChange(snapshot);
     }
 
     public String getKey() {
-        return ((k8.DatabaseReference) c).g();
+        return ((k8.DatabaseReference) c).getKey();
     }
 
     // The children in the database's order: integer names first by value, then the other names.
@@ -51,23 +51,18 @@ public final class DataSnapshot implements k8.ValueEventListener, data.DataEvent
         });
         for (String name : names) {
             Object value = ((JSONObject) b).opt(name);
-            children.add(new DataSnapshot(((k8.DatabaseReference) c).f(name), value == JSONObject.NULL ? null : value, 0));
+            children.add(new DataSnapshot(((k8.DatabaseReference) c).child(name), value == JSONObject.NULL ? null : value, 0));
         }
         return children;
     }
 
-    // getValue(Class)
-    public Object h(Class type) {
+    @Override
+    public Object getValue(Class type) {
         try {
             return map(b, type);
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException("Can't map the value at " + getKey() + " onto " + type.getName(), e);
         }
-    }
-
-    @Override
-    public Object getValue(Class type) {
-        return h(type);
     }
 
     static Object map(Object value, Class type) throws ReflectiveOperationException {

@@ -7,7 +7,7 @@ public final class NotificationEventRegistration extends ValueEventRegistration 
     }
 
     @Override
-    public void d(n4.DataSnapshot snapshot) {
+    public void fireEvent(n4.DataSnapshot snapshot) {
         ((listeners.NotificationListener) listener).handleNotification(snapshot);
     }
 }

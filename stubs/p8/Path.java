@@ -5,22 +5,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class Path {
-    public static final Path d = new Path("");
-    public final List<String> a = new ArrayList<>();
+    public static final Path EMPTY = new Path("");
+    public final List<String> names = new ArrayList<>();
 
     public Path(String path) {
-        for (String name : path.split("/")) if (!name.isEmpty()) a.add(name);
+        for (String name : path.split("/")) if (!name.isEmpty()) names.add(name);
     }
 
     public boolean isEmpty() {
-        return a.isEmpty();
+        return names.isEmpty();
     }
 
-    // child(path)
-    public Path v(Path child) {
+    public Path child(Path child) {
         Path path = new Path("");
-        path.a.addAll(a);
-        path.a.addAll(child.a);
+        path.names.addAll(names);
+        path.names.addAll(child.names);
         return path;
     }
 }

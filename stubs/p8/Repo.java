@@ -15,10 +15,9 @@ import java.util.Scanner;
 public final class Repo {
     public static final String FILE_PROPERTY = "ghs.database.file";
 
-    // addEventRegistration
-    public void b(final ValueEventRegistration registration) {
+    public void addEventRegistration(final ValueEventRegistration registration) {
         final n4.DataSnapshot snapshot = new n4.DataSnapshot(new k8.DatabaseReference(this, registration.spec), read(registration.spec), 0);
-        new Handler(Looper.getMainLooper()).post(() -> registration.d(snapshot));
+        new Handler(Looper.getMainLooper()).post(() -> registration.fireEvent(snapshot));
     }
 
     public static Object read(Path path) {
@@ -30,7 +29,7 @@ public final class Repo {
         } catch (Exception e) {
             throw new RuntimeException("Can't read the database file " + file, e);
         }
-        for (String name : path.a) node = node instanceof JSONObject ? ((JSONObject) node).opt(name) : null;
+        for (String name : path.names) node = node instanceof JSONObject ? ((JSONObject) node).opt(name) : null;
         return node == JSONObject.NULL ? null : node;
     }
 }

@@ -2,7 +2,7 @@
 package p8;
 
 public final class RepoManager {
-    public static Repo a(Object config, Object app) {
+    public static Repo createRepo(Object config, Object app) {
         return new Repo();
     }
 }

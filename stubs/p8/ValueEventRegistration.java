@@ -12,7 +12,7 @@ public class ValueEventRegistration {
         this.spec = spec;
     }
 
-    public void d(n4.DataSnapshot snapshot) {
-        ((k8.ValueEventListener) listener).d(snapshot);
+    public void fireEvent(n4.DataSnapshot snapshot) {
+        ((k8.ValueEventListener) listener).onDataChange(snapshot);
     }
 }

@@ -24,15 +24,15 @@ public final class UniversalNotificationListener implements k8.ValueEventListene
     }
 
     @Override
-    public final void a(k8.DatabaseError error) {
+    public final void onCancelled(k8.DatabaseError error) {
     }
 
     @Override
-    public final void d(n4.DataSnapshot dataSnapshot) {
+    public final void onDataChange(n4.DataSnapshot dataSnapshot) {
         ArrayList<NotificationModel> notifications = new ArrayList<>();
         for (n4.DataSnapshot child : dataSnapshot.getChildren()) {
             try {
-                NotificationModel notification = (NotificationModel) child.h(NotificationModel.class);
+                NotificationModel notification = (NotificationModel) child.getValue(NotificationModel.class);
                 if (notification == null || !Boolean.parseBoolean(notification.getShow())) continue;
                 notification.setKey(child.getKey());
                 int user = notification.getTargetUser();

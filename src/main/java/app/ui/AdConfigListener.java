@@ -25,7 +25,7 @@ public final class AdConfigListener implements k8.ValueEventListener {
      * Errors are ignored; the stored configs and preferences keep their last values.
      */
     @Override
-    public final void a(k8.DatabaseError error) {
+    public final void onCancelled(k8.DatabaseError error) {
     }
 
     /**
@@ -33,11 +33,11 @@ public final class AdConfigListener implements k8.ValueEventListener {
      * nothing.
      */
     @Override
-    public final void d(n4.DataSnapshot dataSnapshot) {
-        String ad_type = ((k8.DatabaseReference) dataSnapshot.c).g();
+    public final void onDataChange(n4.DataSnapshot dataSnapshot) {
+        String ad_type = ((k8.DatabaseReference) dataSnapshot.c).getKey();
         if (ad_type.equals(activity.getString(R.string.database_reference_ads_type_app_open))) {
             try {
-                Application.appOpenConfig = (AdConfig) dataSnapshot.h(AdConfig.class);
+                Application.appOpenConfig = (AdConfig) dataSnapshot.getValue(AdConfig.class);
                 // A node that maps to null sets the global config to null but leaves the saved
                 // preferences untouched.
                 if (Application.appOpenConfig == null) return;
@@ -68,7 +68,7 @@ public final class AdConfigListener implements k8.ValueEventListener {
             }
         } else if (ad_type.equals(activity.getString(R.string.database_reference_ads_type_banner))) {
             try {
-                Application.bannerConfig = (AdConfig) dataSnapshot.h(AdConfig.class);
+                Application.bannerConfig = (AdConfig) dataSnapshot.getValue(AdConfig.class);
                 if (Application.bannerConfig == null) return;
                 String active_banner_network = Application.bannerConfig.getNetwork();
                 // bannerActive is set before the preference write, so it keeps the new value even
@@ -85,7 +85,7 @@ public final class AdConfigListener implements k8.ValueEventListener {
             }
         } else if (ad_type.equals(activity.getString(R.string.database_reference_ads_type_interstitial))) {
             try {
-                Application.interstitialConfig = (AdConfig) dataSnapshot.h(AdConfig.class);
+                Application.interstitialConfig = (AdConfig) dataSnapshot.getValue(AdConfig.class);
                 if (Application.interstitialConfig == null) return;
                 String active_interstitial_ad_network_name = Application.interstitialConfig.getNetwork();
                 MainActivity.interstitialAllowed = Application.interstitialConfig.isActive();

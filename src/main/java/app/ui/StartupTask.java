@@ -27,9 +27,9 @@ public final class StartupTask implements Runnable {
                     // The child key is the version code as decimal text, e.g. an integer resource
                     // of 42 gives the key "42".
                     String appVersionCode = Integer.toString(activity.getResources().getInteger(R.integer.app_version_code));
-                    b0.Query ref = activity.getDatabaseReference().f(activity.getString(R.string.database_reference_user_notification)).f(appVersionCode);
+                    b0.Query ref = activity.getDatabaseReference().child(activity.getString(R.string.database_reference_user_notification)).child(appVersionCode);
                     handlers.HymnMenuHandler listener = new handlers.HymnMenuHandler(activity);
-                    ref.b(new p8.NotificationEventRegistration((p8.Repo) ref.a, listener, ref.e()));
+                    ref.addEventRegistration(new p8.NotificationEventRegistration((p8.Repo) ref.repo, listener, ref.getSpec()));
                     Application.versionNotificationsLoaded = true;
                 }
                 break;
@@ -37,11 +37,11 @@ public final class StartupTask implements Runnable {
             case 1: {
                 MainActivity activity = this.activity;
                 if (!Application.universalNotificationsLoaded) {
-                    k8.DatabaseReference ref = activity.getDatabaseReference().f(activity.getString(R.string.database_reference_user_notification))
-                            .f(activity.getString(R.string.database_reference_universal_notifications));
+                    k8.DatabaseReference ref = activity.getDatabaseReference().child(activity.getString(R.string.database_reference_user_notification))
+                            .child(activity.getString(R.string.database_reference_universal_notifications));
                     t7.l_2 universalNotificationListener = new t7.l_2((Object) activity);
                     app.listeners.UniversalNotificationListener listener = new app.listeners.UniversalNotificationListener(activity, ref, universalNotificationListener);
-                    ref.b(new p8.ValueEventRegistration((p8.Repo) ref.a, new n4.DataSnapshot(ref, listener, 28), ref.e()));
+                    ref.addEventRegistration(new p8.ValueEventRegistration((p8.Repo) ref.repo, new n4.DataSnapshot(ref, listener, 28), ref.getSpec()));
                     Application.universalNotificationsLoaded = true;
                 }
                 break;
@@ -49,17 +49,17 @@ public final class StartupTask implements Runnable {
             // Any kind other than 0 or 1 lands here; AdsLoader passes 2.
             default: {
                 MainActivity activity = this.activity;
-                k8.DatabaseReference ref = activity.getDatabaseReference().f(activity.getString(R.string.database_reference_miscellaneous))
-                        .f(activity.getString(R.string.database_reference_ads));
+                k8.DatabaseReference ref = activity.getDatabaseReference().child(activity.getString(R.string.database_reference_miscellaneous))
+                        .child(activity.getString(R.string.database_reference_ads));
                 // One listener instance is shared by all three ad types below.
                 AdConfigListener listener = new AdConfigListener(activity);
                 // The ad types are handled in a fixed order: banner, app open, then interstitial.
-                b0.Query banner = ref.f(activity.getString(R.string.database_reference_ads_type_banner));
-                banner.b(new p8.ValueEventRegistration((p8.Repo) banner.a, listener, banner.e()));
-                b0.Query appOpen = ref.f(activity.getString(R.string.database_reference_ads_type_app_open));
-                appOpen.b(new p8.ValueEventRegistration((p8.Repo) appOpen.a, listener, appOpen.e()));
-                b0.Query interstitial = ref.f(activity.getString(R.string.database_reference_ads_type_interstitial));
-                interstitial.b(new p8.ValueEventRegistration((p8.Repo) interstitial.a, listener, interstitial.e()));
+                b0.Query banner = ref.child(activity.getString(R.string.database_reference_ads_type_banner));
+                banner.addEventRegistration(new p8.ValueEventRegistration((p8.Repo) banner.repo, listener, banner.getSpec()));
+                b0.Query appOpen = ref.child(activity.getString(R.string.database_reference_ads_type_app_open));
+                appOpen.addEventRegistration(new p8.ValueEventRegistration((p8.Repo) appOpen.repo, listener, appOpen.getSpec()));
+                b0.Query interstitial = ref.child(activity.getString(R.string.database_reference_ads_type_interstitial));
+                interstitial.addEventRegistration(new p8.ValueEventRegistration((p8.Repo) interstitial.repo, listener, interstitial.getSpec()));
                 break;
             }
         }

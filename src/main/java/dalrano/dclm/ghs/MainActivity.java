@@ -313,27 +313,27 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
     }
 
     public final DatabaseReference getDatabaseReference() {
-        if (firebase == null) firebase = FirebaseDatabase.a();
+        if (firebase == null) firebase = FirebaseDatabase.getInstance();
         FirebaseDatabase database = firebase;
         // Create the repository lazily on first access
         synchronized (database) {
-            if (database.c == null) {
-                database.c = p8.RepoManager.a(database.b, database.a);
+            if (database.repo == null) {
+                database.repo = p8.RepoManager.createRepo(database.config, database.app);
             }
         }
-        Repo repo = database.c;
-        p8.Path rootPath = p8.Path.d;
+        Repo repo = database.repo;
+        p8.Path rootPath = p8.Path.EMPTY;
         u8.ChildKey rootKey = u8.ChildKey.f;
         String pathString = getString(R.string.app_name);
         if (pathString == null) {
             throw new NullPointerException("Can't pass null for argument 'pathString' in child()");
         }
         if (rootPath.isEmpty()) {
-            Validation.b(pathString);
+            Validation.validateRootPathString(pathString);
         } else {
-            Validation.a(pathString);
+            Validation.validatePathString(pathString);
         }
-        p8.Path childPath = rootPath.v(new p8.Path(pathString));
+        p8.Path childPath = rootPath.child(new p8.Path(pathString));
         return new DatabaseReference(repo, childPath);
     }
 
@@ -585,7 +585,7 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
         setSupportActionBar(toolbar);
 
         reviewPrompt = new ReviewPrompt(this);
-        firebase = FirebaseDatabase.a();
+        firebase = FirebaseDatabase.getInstance();
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
         prefsEditor = prefs.edit();
         englishNumbering = prefs.getString(getString(R.string.pref_key_language), "0").equals("0");
