@@ -7,7 +7,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import androidx.emoji2.text.PlayCoreTask;
+import com.google.android.play.core.tasks.Task;
 
 import com.google.android.play.core.review.ReviewInfo;
 
@@ -35,7 +35,7 @@ public final class ReviewManager {
     }
 
     // launchReviewFlow: the task completes (with no result) once the user has left the review flow
-    public PlayCoreTask launchReviewFlow(Activity activity, ReviewInfo reviewInfo) {
+    public Task launchReviewFlow(Activity activity, ReviewInfo reviewInfo) {
         TaskCompleter completer = new TaskCompleter();
         completer.setResult(null);
         return completer.task;

@@ -1,7 +1,7 @@
 // Stand-in for the Play Core tasks listener queue: each listener added is handed the task once, when it completes.
 package app.queue;
 
-import androidx.emoji2.text.PlayCoreTask;
+import com.google.android.play.core.tasks.Task;
 
 import java.util.ArrayDeque;
 
@@ -18,7 +18,7 @@ public final class ListenerQueue {
         }
     }
 
-    public void flush(PlayCoreTask task) {
+    public void flush(Task task) {
         synchronized (lock) {
             if (flushing) return;
             flushing = true;

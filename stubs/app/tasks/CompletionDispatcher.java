@@ -1,8 +1,8 @@
 // Stand-in for the Play Core tasks listener entry that a completed task hands itself to.
 package app.tasks;
 
-import androidx.emoji2.text.PlayCoreTask;
+import com.google.android.play.core.tasks.Task;
 
 public interface CompletionDispatcher {
-    void dispatch(PlayCoreTask task);
+    void dispatch(Task task);
 }

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import androidx.emoji2.text.PlayCoreTask;
+import com.google.android.play.core.tasks.Task;
 
 import java.util.concurrent.Executor;
 
@@ -23,7 +23,7 @@ public final class CallbackDispatcher implements CompletionDispatcher {
     }
 
     @Override
-    public final void dispatch(PlayCoreTask task) {
+    public final void dispatch(Task task) {
         switch (kind) {
             case 0:
                 notifyComplete(task);
@@ -32,7 +32,7 @@ public final class CallbackDispatcher implements CompletionDispatcher {
                 notifyFailure(task);
                 return;
             default:
-                if (task.h()) {
+                if (task.isSuccessful()) {
                     synchronized (this.lock) {
                         if (this.listener == null) {
                             return;
@@ -45,7 +45,7 @@ public final class CallbackDispatcher implements CompletionDispatcher {
         }
     }
 
-    private final void notifyComplete(PlayCoreTask task) {
+    private final void notifyComplete(Task task) {
         synchronized (this.lock) {
             if (this.listener == null) {
                 return;
@@ -54,8 +54,8 @@ public final class CallbackDispatcher implements CompletionDispatcher {
         this.executor.execute(new DispatchTask(this, task, 14));
     }
 
-    private final void notifyFailure(PlayCoreTask task) {
-        if (!task.h()) {
+    private final void notifyFailure(Task task) {
+        if (!task.isSuccessful()) {
             synchronized (this.lock) {
                 if (this.listener == null) {
                     return;

@@ -1,7 +1,7 @@
 package app.tasks;
 
-import androidx.emoji2.text.PlayCoreTask;
+import com.google.android.play.core.tasks.Task;
 
 public interface ResultCallback {
-    void onComplete(PlayCoreTask task);
+    void onComplete(Task task);
 }

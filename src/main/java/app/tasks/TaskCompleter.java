@@ -1,34 +1,34 @@
 package app.tasks;
 
-import androidx.emoji2.text.PlayCoreTask;
+import com.google.android.play.core.tasks.Task;
 
 import app.queue.ListenerQueue;
 
 public final class TaskCompleter {
-    public final PlayCoreTask task = new PlayCoreTask();
+    public final Task task = new Task();
 
     // Completes the task only once; later calls are ignored
     public final void setException(Exception exception) {
-        PlayCoreTask pending = this.task;
-        synchronized (pending.b) {
-            if (pending.a) {
+        Task pending = this.task;
+        synchronized (pending.lock) {
+            if (pending.complete) {
                 return;
             }
-            pending.a = true;
-            pending.e = exception;
+            pending.complete = true;
+            pending.exception = exception;
         }
-        ((ListenerQueue) pending.c).flush(pending);
+        ((ListenerQueue) pending.listeners).flush(pending);
     }
 
     public final void setResult(Object obj) {
-        PlayCoreTask pending = this.task;
-        synchronized (pending.b) {
-            if (pending.a) {
+        Task pending = this.task;
+        synchronized (pending.lock) {
+            if (pending.complete) {
                 return;
             }
-            pending.a = true;
-            pending.d = obj;
+            pending.complete = true;
+            pending.result = obj;
         }
-        ((ListenerQueue) pending.c).flush(pending);
+        ((ListenerQueue) pending.listeners).flush(pending);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.emoji2.text.PlayCoreTask;
+import com.google.android.play.core.tasks.Task;
 
 import com.google.android.play.core.review.ReviewInfo;
 
@@ -22,27 +22,27 @@ public final class ReviewCallback implements ResultCallback {
     }
 
     @Override
-    public final void onComplete(PlayCoreTask task) {
+    public final void onComplete(Task task) {
         int mode = this.mode;
         ReviewPrompt owner = this.owner;
         switch (mode) {
             case 0:
                 owner.getClass();
 
-                boolean success = task.h();
+                boolean success = task.isSuccessful();
                 if (success) {
-                    Object result = task.d();
+                    Object result = task.getResult();
                     owner.reviewInfo = (ReviewInfo) result;
                     // On the fifth launch the review flow is shown; its completion stores "rck"
                     if (owner.reviewRequested) {
-                        ((ReviewManager) owner.reviewManager.source).launchReviewFlow(owner.activity, owner.reviewInfo).a(new ReviewCallback(owner, 1));
+                        ((ReviewManager) owner.reviewManager.source).launchReviewFlow(owner.activity, owner.reviewInfo).addOnCompleteListener(new ReviewCallback(owner, 1));
                     }
                 }
                 return;
             default:
                 owner.getClass();
 
-                boolean success2 = task.h();
+                boolean success2 = task.isSuccessful();
                 if (success2) {
                     owner.prefsEditor.putBoolean("rck", true).commit();
                 }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 import androidx.preference.PreferenceManager;
 
-import androidx.emoji2.text.PlayCoreTask;
+import com.google.android.play.core.tasks.Task;
 
 import com.google.android.play.core.review.ReviewInfo;
 
@@ -75,11 +75,11 @@ public final class ReviewPrompt {
             } else {
                 serviceError = false;
             }
-            PlayCoreTask resultTask;
+            Task resultTask;
             if (serviceError) {
                 ReviewError error = new ReviewError(-1, 1);
-                resultTask = new PlayCoreTask();
-                resultTask.k(error);
+                resultTask = new Task();
+                resultTask.setException(error);
             } else {
                 TaskCompleter completer = new TaskCompleter();
                 ReviewTask reviewTask = new ReviewTask(reviewManager, completer, completer, 3);
@@ -88,7 +88,7 @@ public final class ReviewPrompt {
             }
 
             ResultCallback onReviewInfoReady = new ReviewCallback(this, 0);
-            resultTask.a(onReviewInfoReady);
+            resultTask.addOnCompleteListener(onReviewInfoReady);
 
             boolean launchedFiveTimes = launchCount == 5;
             this.reviewRequested = launchedFiveTimes;

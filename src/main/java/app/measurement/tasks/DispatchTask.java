@@ -103,7 +103,7 @@ public final class DispatchTask implements Runnable {
         synchronized (((CallbackDispatcher) payload).lock) {
             ResultCallback listener = (ResultCallback) ((CallbackDispatcher) payload).listener;
             if (listener != null) {
-                listener.onComplete((androidx.emoji2.text.PlayCoreTask) this.target);
+                listener.onComplete((com.google.android.play.core.tasks.Task) this.target);
             }
 
         }
@@ -113,7 +113,7 @@ public final class DispatchTask implements Runnable {
         synchronized (((CallbackDispatcher) payload).lock) {
             FailureListener listener = (FailureListener) ((CallbackDispatcher) payload).listener;
             if (listener != null) {
-                listener.onFailure(((androidx.emoji2.text.PlayCoreTask) this.target).c());
+                listener.onFailure(((com.google.android.play.core.tasks.Task) this.target).getException());
             }
 
         }
@@ -467,7 +467,7 @@ public final class DispatchTask implements Runnable {
                     SuccessListener listener = (SuccessListener) ((CallbackDispatcher) this.payload).listener;
                     if (listener != null) {
                         listener.onSuccess(
-                                ((androidx.emoji2.text.PlayCoreTask) this.target).d());
+                                ((com.google.android.play.core.tasks.Task) this.target).getResult());
                     }
                 }
                 return;
