@@ -1,5 +1,5 @@
 // Stand-in for the callback base that Material's font callback (K: retrieval failed, L: retrieved) and the
-// consent-finished callback (J) share under this shrunk name. Minimal version written by ADS; INTA owns c8.*.
+// consent-finished callback (J) share under this shrunk name.
 package c8;
 
 import android.graphics.Typeface;

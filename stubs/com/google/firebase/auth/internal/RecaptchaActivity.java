@@ -1,5 +1,4 @@
-// Stand-in for Firebase Auth's reCAPTCHA activity and its shared state. Minimal version written by INTA
-// (INTB owns the Firebase Auth internals used only by internals).
+// Stand-in for Firebase Auth's reCAPTCHA activity and its shared state.
 package com.google.firebase.auth.internal;
 
 import android.app.Activity;

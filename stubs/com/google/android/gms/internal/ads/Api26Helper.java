@@ -13,7 +13,7 @@ public final class Api26Helper {
         audioManager.abandonAudioFocusRequest(request);
     }
 
-    // Notification channel helpers (FIRE): a high-importance channel named by its id, lights, vibration.
+    // Notification channel helpers: a high-importance channel named by its id, lights, vibration.
     public static android.app.NotificationChannel d(String id) {
         return new android.app.NotificationChannel(id, id, android.app.NotificationManager.IMPORTANCE_HIGH);
     }
