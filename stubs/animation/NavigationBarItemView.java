@@ -5,10 +5,10 @@ package animation;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-public class AnimationTarget extends FrameLayout {
+public class NavigationBarItemView extends FrameLayout {
     public float progress;
 
-    public AnimationTarget(Context context) {
+    public NavigationBarItemView(Context context) {
         super(context);
     }
 

@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-public final class Base64Util {
+public final class TaskUtil {
     public static void completeTask(Status status, Object result, TaskCompletionSource taskSource) {
         if (status.isSuccess()) {
             taskSource.setResult(result);

@@ -4,14 +4,14 @@ package core;
 
 import android.os.Bundle;
 
-public final class Runnable implements java.lang.Runnable {
+public final class LogEventTask implements java.lang.Runnable {
     public final Object owner;
     public final String appId;
     public final String name;
     public final Bundle params;
     public final int kind;
 
-    public Runnable(Object owner, String appId, String name, Bundle params, int kind) {
+    public LogEventTask(Object owner, String appId, String name, Bundle params, int kind) {
         this.owner = owner;
         this.appId = appId;
         this.name = name;

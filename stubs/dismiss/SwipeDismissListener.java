@@ -3,6 +3,6 @@ package dismiss;
 
 import android.view.View;
 
-public interface FetchListener {
+public interface SwipeDismissListener {
     void onDismiss(View view);
 }

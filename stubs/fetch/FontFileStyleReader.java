@@ -5,11 +5,11 @@ import fontres.FontFileEntry;
 
 import typeface.ScoreFunction;
 
-public final class FetchListener implements ScoreFunction {
+public final class FontFileStyleReader implements ScoreFunction {
     public final Object owner;
     public final int kind;
 
-    public FetchListener(Object owner, int kind) {
+    public FontFileStyleReader(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

@@ -1,7 +1,7 @@
 // Stand-in for the AndroidX profile installer's DiagnosticsCallback.
 package results;
 
-public interface ResultCallback {
+public interface DiagnosticsCallback {
     void logCompressedDiagnostic();
 
     void reportInstallResult(int resultCode, Object data);

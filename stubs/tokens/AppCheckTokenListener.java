@@ -1,6 +1,6 @@
 // Stand-in for the Firebase App Check token listener.
 package tokens;
 
-public interface ReadyCallback {
+public interface AppCheckTokenListener {
     void onTokenChanged(String token);
 }

@@ -4,11 +4,11 @@ package app.libinfo;
 
 import android.view.View;
 
-import dismiss.FetchListener;
+import dismiss.SwipeDismissListener;
 
 public class SwipeDismissBehavior<V extends View> extends com.google.android.material.behavior.SwipeDismissBehavior<V> {
     public int e;
-    public FetchListener b;
+    public SwipeDismissListener b;
 
     public boolean s(View view) {
         return canSwipeDismissView(view);

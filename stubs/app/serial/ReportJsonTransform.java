@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class AnimationTarget {
+public final class ReportJsonTransform {
     public static final Encoding encoder = new Encoding();
 
     public static Object parseEntry(JsonReader reader) throws IOException {
@@ -56,7 +56,7 @@ public final class AnimationTarget {
                 reader.endObject();
                 return map;
             case BEGIN_ARRAY:
-                return parseList(reader, AnimationTarget::readValue);
+                return parseList(reader, ReportJsonTransform::readValue);
             case BOOLEAN:
                 return reader.nextBoolean();
             case NULL:

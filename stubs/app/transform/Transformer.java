@@ -1,6 +1,6 @@
 // Stand-in for the data-transport Transformer interface: turns an event into its payload.
 package app.transform;
 
-public interface ErrorHandler {
+public interface Transformer {
     Object apply(Object obj);
 }

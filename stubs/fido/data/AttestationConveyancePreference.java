@@ -1,21 +1,21 @@
 // Stand-in for the FIDO2 AttestationConveyancePreference: the values a creation request's string may name.
 package fido.data;
 
-public enum SearchListener {
+public enum AttestationConveyancePreference {
     NONE("none"), INDIRECT("indirect"), DIRECT("direct");
 
     public final String value;
 
-    SearchListener(String value) {
+    AttestationConveyancePreference(String value) {
         this.value = value;
     }
 
-    public static SearchListener fromString(String value) throws InvalidScopeException {
-        for (SearchListener preference : values()) {
+    public static AttestationConveyancePreference fromString(String value) throws UnsupportedAttestationConveyancePreferenceException {
+        for (AttestationConveyancePreference preference : values()) {
             if (preference.value.equals(value)) {
                 return preference;
             }
         }
-        throw new InvalidScopeException(value);
+        throw new UnsupportedAttestationConveyancePreferenceException(value);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ExtensionOptions extends AbstractSafeParcelable {
+public final class AuthenticationExtensions extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         util.ParcelUtils.finishObjectHeader(util.ParcelUtils.beginObjectHeader(20293, parcel), parcel);

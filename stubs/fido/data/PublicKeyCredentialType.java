@@ -1,21 +1,21 @@
 // Stand-in for the FIDO2 PublicKeyCredentialType: the one credential type, "public-key".
 package fido.data;
 
-public enum PanelState {
+public enum PublicKeyCredentialType {
     PUBLIC_KEY("public-key");
 
     public final String value;
 
-    PanelState(String value) {
+    PublicKeyCredentialType(String value) {
         this.value = value;
     }
 
-    public static PanelState fromString(String value) throws InvalidTypeException {
-        for (PanelState type : values()) {
+    public static PublicKeyCredentialType fromString(String value) throws UnsupportedPubKeyCredTypeException {
+        for (PublicKeyCredentialType type : values()) {
             if (type.value.equals(value)) {
                 return type;
             }
         }
-        throw new InvalidTypeException(value);
+        throw new UnsupportedPubKeyCredTypeException(value);
     }
 }

@@ -4,7 +4,7 @@ package ui.views;
 import android.content.ClipData;
 import android.view.ContentInfo;
 
-public interface FragmentListener {
+public interface ContentInfoCompatImpl {
     ClipData getClipData();
 
     int getFlags2();

@@ -4,9 +4,9 @@ import android.animation.ValueAnimator;
 
 public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final float offset;
-    public final AnimationTarget target;
+    public final NavigationBarItemView target;
 
-    public AnimationUpdateListener(AnimationTarget target, float offset) {
+    public AnimationUpdateListener(NavigationBarItemView target, float offset) {
         this.target = target;
         this.offset = offset;
     }

@@ -45,7 +45,7 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 
 import androidx.appcompat.view.menu.SubMenuBuilder;
-import core.Runnable;
+import core.LogEventTask;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPresenter;
 
@@ -230,7 +230,7 @@ public final class MultiCallback implements ContextListener, MenuPresenter.Callb
                 AppContainer appContainer2 = (AppContainer) this.target;
                 // Non-empty ids are logged asynchronously through the scheduler, not on the
                 // calling thread.
-                appContainer2.getScheduler().post(new Runnable(this, str, str2, bundle, 16));
+                appContainer2.getScheduler().post(new LogEventTask(this, str, str2, bundle, 16));
                 return;
                 
         }

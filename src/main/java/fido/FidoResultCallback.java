@@ -2,7 +2,7 @@ package fido;
 
 import android.app.PendingIntent;
 
-import common.Base64Util;
+import common.TaskUtil;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.fido.zzq;
@@ -16,7 +16,7 @@ public final class FidoResultCallback extends zzq {
 
         // Forwards the status and pending intent unchanged, together with the task source given at
         // construction.
-        Base64Util.completeTask(credentialCreationOptionsStatus, pendingIntent, taskSource);
+        TaskUtil.completeTask(credentialCreationOptionsStatus, pendingIntent, taskSource);
     }
 
     /**

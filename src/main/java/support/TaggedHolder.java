@@ -65,7 +65,7 @@ import crash.CrashHandler;
 import crash.CrashTask;
 import crash.TaskAwaiter;
 import crashsettings.SettingsSource;
-import fetch.FetchListener;
+import fetch.FontFileStyleReader;
 import files.FileHelper;
 import fontprovider.FontFileInfo;
 import fontres.FontFamilyEntry;
@@ -85,19 +85,19 @@ import overflow.OverflowListener;
 import navlisteners.ListenerAdapter;
 import priority.PriorityLevel;
 import provision.InstanceProvider;
-import results.ResultCallback;
+import results.DiagnosticsCallback;
 import scheduling.JobFlag;
 import scheduling.ScheduleEntry;
 import scheduling.ScheduleTable;
 import popup.PopupHelper;
-import status.StatusCallback;
+import status.LatencyCallback;
 import widget.CollapsingTitleHelper;
 import textstyle.ChangeListener;
 import com.google.android.material.resources.CancelableFontCallback;
 import timing.Clock;
 import typeface.ScoreFunction;
 import validation.Checks;
-import ui.views.FragmentListener;
+import ui.views.ContentInfoCompatImpl;
 import ui.views.ViewCallback;
 import workers.WorkerThread;
 
@@ -108,7 +108,7 @@ import dalrano.dclm.ghs.BottomNavigationView;
  * works on. Each method casts value to the type its role expects, so calling a method meant for
  * another kind fails with a ClassCastException.
  */
-public class TaggedHolder implements MenuPresenterCallback, FragmentListener, androidx.activity.result.ActivityResultCallback, ResultCallback, ConnectionCallbacks, StatusCallback, zzfqw, zzgea, com.google.android.gms.common.internal.BaseGmsClient.BaseConnectionCallbacks, ServiceCallback, ViewCallback, ActionCallback, ChangeListener, Continuation {
+public class TaggedHolder implements MenuPresenterCallback, ContentInfoCompatImpl, androidx.activity.result.ActivityResultCallback, DiagnosticsCallback, ConnectionCallbacks, LatencyCallback, zzfqw, zzgea, com.google.android.gms.common.internal.BaseGmsClient.BaseConnectionCallbacks, ServiceCallback, ViewCallback, ActionCallback, ChangeListener, Continuation {
 	// Selects which role this instance plays; "value" holds the object for that role.
 	public int kind;
 	public Object value;
@@ -686,7 +686,7 @@ public class TaggedHolder implements MenuPresenterCallback, FragmentListener, an
 	 * exists for kinds other than 6 built with the int constructor.
 	 */
 	public Typeface createFromFontFamily(Context context, FontFamilyEntry query0, Resources nativeFont, int weight) {
-		FetchListener scoreComparator = new FetchListener(this, 6);
+		FontFileStyleReader scoreComparator = new FontFileStyleReader(this, 6);
 
 		FontFileEntry bestMatch = (FontFileEntry)pickBestCandidate(query0.entries, weight, scoreComparator);
 		if (bestMatch == null) {

@@ -41,7 +41,7 @@ import common.PersistentLink;
 
 import crashreport.EventReceiver;
 
-import dismiss.FetchListener;
+import dismiss.SwipeDismissListener;
 
 import emoji.EmojiHelper;
 
@@ -92,7 +92,7 @@ import sync.TreeVisitor;
 import widget.CollapsingTitleHelper;
 import textstyle.TypefaceHolder;
 
-import tokens.ReadyCallback;
+import tokens.AppCheckTokenListener;
 
 import toolbar.MenuViewListener;
 
@@ -116,7 +116,7 @@ import widget.ViewCallbacks;
  */
 public class TaggedHolder implements ViewCallbacks, MenuClickListener, MenuPresenterCallback, ScoreFunction,
         ProviderQuery, zzgdk, zzv, ViewCommand, TypefaceConsumer, ViewCallback, Continuation, EventReceiver,
-        TreeVisitor, ReadyCallback {
+        TreeVisitor, AppCheckTokenListener {
     public final int kind;
     public final Object delegate;
 
@@ -199,7 +199,7 @@ public class TaggedHolder implements ViewCallbacks, MenuClickListener, MenuPrese
             view.offsetLeftAndRight(direction == 0 && rtl != 0 || direction == 1 && rtl == 0
                     ? -view.getWidth() : view.getWidth());
             view.setAlpha(0.0F);
-            FetchListener listener = ((SwipeDismissBehavior) delegate).b;
+            SwipeDismissListener listener = ((SwipeDismissBehavior) delegate).b;
             if (listener != null) {
                 listener.onDismiss(view);
             }

@@ -47,7 +47,7 @@ import app.concurrent.Noop;
 import dalrano.dclm.ghs.HymnActivity;
 import dalrano.dclm.ghs.MainActivity;
 
-import app.transform.ErrorHandler;
+import app.transform.Transformer;
 
 import app.libinfo.LibraryVersion;
 import app.libinfo.LibraryVersionList;
@@ -62,7 +62,7 @@ import app.events.SessionEvent;
  * kind. The numbers are read separately per method, so kind 9 means one thing in c and another in
  * then. Unlisted kinds fall to each method's default branch.
  */
-public final class TypedHandler implements JsonDecoder, ErrorHandler, Continuation, OnRaiseListener, ResultCallback, DialogCallback, InstanceFactory {
+public final class TypedHandler implements JsonDecoder, Transformer, Continuation, OnRaiseListener, ResultCallback, DialogCallback, InstanceFactory {
     public final int kind;
 
     /**
@@ -79,9 +79,9 @@ public final class TypedHandler implements JsonDecoder, ErrorHandler, Continuati
         // positioned on the next token.
         switch (this.kind) {
             case 0:
-                return AnimationTarget.parseEntry(jsonReader);
+                return ReportJsonTransform.parseEntry(jsonReader);
             case 1:
-                return AnimationTarget.parseRecord(jsonReader);
+                return ReportJsonTransform.parseRecord(jsonReader);
             case 2:
                 // Keys not named below are skipped with skipValue, so extra fields in the input
                 // are ignored rather than rejected.
@@ -126,7 +126,7 @@ public final class TypedHandler implements JsonDecoder, ErrorHandler, Continuati
                         case "frames":
                             // Each list element is parsed through a kind-5 handler, which reads it
                             // as a frame.
-                            List listD = AnimationTarget.parseList(jsonReader, new TypedHandler(5));
+                            List listD = ReportJsonTransform.parseList(jsonReader, new TypedHandler(5));
                             if (listD == null) {
                                 throw new NullPointerException("Null frames");
                             }
@@ -183,13 +183,13 @@ public final class TypedHandler implements JsonDecoder, ErrorHandler, Continuati
                 return nativeLibBuilder.build();
             // Kind 5 and any unlisted kind both read a frame.
             case 5:
-                return AnimationTarget.parseFrame(jsonReader);
+                return ReportJsonTransform.parseFrame(jsonReader);
             default:
-                return AnimationTarget.parseFrame(jsonReader);
+                return ReportJsonTransform.parseFrame(jsonReader);
         }
     }
 
-    @Override // app.transform.ErrorHandler
+    @Override // app.transform.Transformer
     public Object apply(Object obj) {
         switch (this.kind) {
             case 7:
@@ -199,7 +199,7 @@ public final class TypedHandler implements JsonDecoder, ErrorHandler, Continuati
                 Guard.instance.getClass();
                 // The report is encoded to a string first and then to UTF-8 bytes, so the output
                 // does not depend on the platform default charset.
-                return AnimationTarget.encoder.encodeToString(report).getBytes(Charset.forName("UTF-8"));
+                return ReportJsonTransform.encoder.encodeToString(report).getBytes(Charset.forName("UTF-8"));
             default:
                 SessionEvent sessionEvent = (SessionEvent) obj;
                 // These getClass() calls fail fast with NullPointerException when the event or the

@@ -13,7 +13,7 @@ import com.google.android.play.core.review.ReviewInfo;
 import app.tasks.ResultCallback;
 import app.tasks.ReviewError;
 import app.tasks.TaskCompleter;
-import events.DataEvent;
+import events.ReviewManagerWrapper;
 import logging.Logger;
 import requests.ReviewTask;
 import review.ReviewManager;
@@ -39,7 +39,7 @@ public final class ReviewPrompt {
     public boolean reviewRequested;
 
     // Wrapper around the review manager; created while "rck" is unset.
-    public DataEvent reviewManager;
+    public ReviewManagerWrapper reviewManager;
 
     public ReviewPrompt(Activity activity) {
         this.reviewInfo = null;
@@ -58,7 +58,7 @@ public final class ReviewPrompt {
             Context context = activity.getApplicationContext();
             if (context == null)
                 context = activity;
-            DataEvent dataEvent = new DataEvent(new ReviewManager(context));
+            ReviewManagerWrapper dataEvent = new ReviewManagerWrapper(new ReviewManager(context));
             this.reviewManager = dataEvent;
 
             ReviewManager reviewManager = (ReviewManager) dataEvent.source;

@@ -166,12 +166,12 @@ public final class TaskHandler implements ResultCallback, e2.s_2, z2.g_2, i3.Fun
 	public Object read(JsonReader jsonReader) throws IOException {
 		app.encoding.Encoding encoder;
 
-		// Kind 26 and the default delegate to AnimationTarget. Kinds 27 and 28 parse their objects here.
+		// Kind 26 and the default delegate to ReportJsonTransform. Kinds 27 and 28 parse their objects here.
 		switch (kind) {
 		case 26:
-			return app.serial.AnimationTarget.e(jsonReader);
+			return app.serial.ReportJsonTransform.e(jsonReader);
 		case 27:
-			encoder = app.serial.AnimationTarget.encoder;
+			encoder = app.serial.ReportJsonTransform.encoder;
 			jsonReader.beginObject();
 			String filename = null;
 			byte[] contents = null;
@@ -214,7 +214,7 @@ public final class TaskHandler implements ResultCallback, e2.s_2, z2.g_2, i3.Fun
 			}
 			throw new IllegalStateException("Missing required properties:".concat(str));
 		case 28:
-			encoder = app.serial.AnimationTarget.encoder;
+			encoder = app.serial.ReportJsonTransform.encoder;
 			q9.RolloutAssignmentBuilder siftParams = new q9.RolloutAssignmentBuilder(12);
 			jsonReader.beginObject();
 			while (jsonReader.hasNext()) {
@@ -284,7 +284,7 @@ public final class TaskHandler implements ResultCallback, e2.s_2, z2.g_2, i3.Fun
 			jsonReader.endObject();
 			return siftParams.b();
 		default:
-			return app.serial.AnimationTarget.b(jsonReader);
+			return app.serial.ReportJsonTransform.b(jsonReader);
 		}
 	}
 

@@ -14,27 +14,27 @@ import java.util.List;
 public final class CredentialCreationOptions extends BaseOptions {
 
     public static final Parcelable.Creator<CredentialCreationOptions> CREATOR = new com.google.android.gms.common.internal.SafeParcelCreator(23);
-    public final PanelManager rp;
-    public final UserInfo user;
+    public final PublicKeyCredentialRpEntity rp;
+    public final PublicKeyCredentialUserEntity user;
     public final byte[] challenge;
     public final List credentialParams;
     public final Double timeoutSeconds;
     public final List excludedCredentials;
     public final AuthenticatorSelection authenticatorSelection;
     public final Integer attestationPreference;
-    public final AttestationConveyance attestationConveyance;
-    public final SearchListener scope;
-    public final ExtensionOptions extensionOptions;
+    public final TokenBinding attestationConveyance;
+    public final AttestationConveyancePreference scope;
+    public final AuthenticationExtensions extensionOptions;
 
     /**
-     * @param scope parsed with {@link SearchListener#fromString(String)}, may be null
+     * @param scope parsed with {@link AttestationConveyancePreference#fromString(String)}, may be null
      */
-    public CredentialCreationOptions(PanelManager rp, UserInfo user,
+    public CredentialCreationOptions(PublicKeyCredentialRpEntity rp, PublicKeyCredentialUserEntity user,
             byte[] challenge, ArrayList credentialParams,
             Double timeoutSeconds, ArrayList excludedCredentials,
             AuthenticatorSelection authenticatorSelection, Integer attestationPreference,
-            AttestationConveyance attestationConveyance, String scope,
-            ExtensionOptions extensionOptions) {
+            TokenBinding attestationConveyance, String scope,
+            AuthenticationExtensions extensionOptions) {
         if (rp == null) throw new NullPointerException("null reference");
         this.rp = rp;
         if (user == null) throw new NullPointerException("null reference");
@@ -52,8 +52,8 @@ public final class CredentialCreationOptions extends BaseOptions {
         // IllegalArgumentException, so callers see only an unchecked exception type.
         if (scope != null) {
             try {
-                this.scope = SearchListener.fromString(scope);
-            } catch (InvalidScopeException exception) {
+                this.scope = AttestationConveyancePreference.fromString(scope);
+            } catch (UnsupportedAttestationConveyancePreferenceException exception) {
                 throw new IllegalArgumentException(exception);
             }
         } else {
@@ -93,7 +93,7 @@ public final class CredentialCreationOptions extends BaseOptions {
         util.ParcelUtils.writeParcelable(parcel, 10, attestationConveyance, flags, false);
         // scope goes out as its string value, the same form the constructor parses. A null scope
         // writes a null string.
-        SearchListener sl = scope;
+        AttestationConveyancePreference sl = scope;
         util.ParcelUtils.writeString(parcel, 11, sl == null ? null : sl.value, false);
         util.ParcelUtils.writeParcelable(parcel, 12, extensionOptions, flags, false);
         util.ParcelUtils.finishObjectHeader(headerPosition, parcel);

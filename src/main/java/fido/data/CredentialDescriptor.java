@@ -17,7 +17,7 @@ import java.util.List;
 public final class CredentialDescriptor extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
 
     public static final Parcelable.Creator<CredentialDescriptor> CREATOR;
-    public final PanelState type;
+    public final PublicKeyCredentialType type;
     public final byte[] keyHandle;
     public final List transports;
 
@@ -27,14 +27,14 @@ public final class CredentialDescriptor extends com.google.android.gms.common.in
     }
     
     /**
-     * @param type parsed with {@link PanelState#fromString(String)}
+     * @param type parsed with {@link PublicKeyCredentialType#fromString(String)}
      */
     public CredentialDescriptor(String type, byte[] keyHandle, ArrayList transports) {
         util.ParcelUtils.checkNotEmpty(type);
         try {
             // A type string that does not parse becomes an IllegalArgumentException.
-            this.type = PanelState.fromString(type);
-        } catch (InvalidTypeException exception) {
+            this.type = PublicKeyCredentialType.fromString(type);
+        } catch (UnsupportedPubKeyCredTypeException exception) {
             throw new IllegalArgumentException(exception);
         }
         // keyHandle is required. transports may be null.

@@ -15,10 +15,10 @@ public final class ResponseParcel extends com.google.android.gms.common.internal
     public final String clientId;
     public final String origin;
     public final byte[] payload;
-    public final TransportInfo transportInfo;
-    public final DeviceInfo deviceInfo;
-    public final ErrorInfo errorInfo;
-    public final ExtensionData extensions;
+    public final AuthenticatorAttestationResponse transportInfo;
+    public final AuthenticatorAssertionResponse deviceInfo;
+    public final AuthenticatorErrorResponse errorInfo;
+    public final AuthenticationExtensionsClientOutputs extensions;
     public final String tokenBinding;
 
     /**
@@ -26,8 +26,8 @@ public final class ResponseParcel extends com.google.android.gms.common.internal
      * must be non-null.
      */
     public ResponseParcel(String clientId, String origin, byte[] payload, 
-            TransportInfo transportInfo, DeviceInfo deviceInfo, ErrorInfo errorInfo,
-            ExtensionData extensions, String tokenBinding) {
+            AuthenticatorAttestationResponse transportInfo, AuthenticatorAssertionResponse deviceInfo, AuthenticatorErrorResponse errorInfo,
+            AuthenticationExtensionsClientOutputs extensions, String tokenBinding) {
         // Enforces the exactly-one rule. For example, passing both transportInfo and errorInfo, or
         // none of the three, is rejected before any field is assigned.
         util.ParcelUtils.checkArgument(transportInfo != null && deviceInfo == null && errorInfo == null || transportInfo == null && deviceInfo != null && errorInfo == null || transportInfo == null && deviceInfo == null && errorInfo != null);

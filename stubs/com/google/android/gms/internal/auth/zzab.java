@@ -4,11 +4,11 @@ package com.google.android.gms.internal.auth;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import common.Base64Util;
-import l4.AnimationTarget;
+import common.TaskUtil;
+import l4.AuthServiceResponse;
 
 public final class zzab {
-    public static void zzf(Status status, AnimationTarget result, TaskCompletionSource taskSource) {
-        Base64Util.completeTask(status, result, taskSource);
+    public static void zzf(Status status, AuthServiceResponse result, TaskCompletionSource taskSource) {
+        TaskUtil.completeTask(status, result, taskSource);
     }
 }

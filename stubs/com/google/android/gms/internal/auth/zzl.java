@@ -3,8 +3,8 @@ package com.google.android.gms.internal.auth;
 
 import com.google.android.gms.common.api.Status;
 
-import l4.AnimationTarget;
+import l4.AuthServiceResponse;
 
 public abstract class zzl {
-    public abstract void zzb(Status status, AnimationTarget result);
+    public abstract void zzb(Status status, AuthServiceResponse result);
 }

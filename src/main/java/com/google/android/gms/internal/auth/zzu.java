@@ -4,13 +4,13 @@ import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.common.internal.GmsClient;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import l4.OptionsMenuListener;
+import l4.AuthServiceRequest;
 
 public final class zzu implements RemoteCall {
   public final zzab zza;
-  public final OptionsMenuListener zzb;
+  public final AuthServiceRequest zzb;
 
-  public zzu(zzab authImpl, OptionsMenuListener request) {
+  public zzu(zzab authImpl, AuthServiceRequest request) {
     this.zza = authImpl;
     this.zzb = request;
   }
@@ -18,7 +18,7 @@ public final class zzu implements RemoteCall {
   @Override
   public final void accept(Object client, Object taskSource) {
     zzab authImpl = this.zza;
-    OptionsMenuListener request = this.zzb;
+    AuthServiceRequest request = this.zzb;
     // The casts throw ClassCastException unless the client is a zzi and the task source a
     // TaskCompletionSource.
     GmsClient client2 = (zzi) client;

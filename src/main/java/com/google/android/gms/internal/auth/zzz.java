@@ -3,7 +3,7 @@ package com.google.android.gms.internal.auth;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import l4.AnimationTarget;
+import l4.AuthServiceResponse;
 
 final class zzz extends zzl {
 
@@ -17,7 +17,7 @@ final class zzz extends zzl {
   }
 
   @Override
-  public final void zzb(Status status, AnimationTarget animationTarget) {
+  public final void zzb(Status status, AuthServiceResponse animationTarget) {
     // Each reply goes to zzab.zzf together with this call's task source.
     zzab.zzf(status, animationTarget, this.zza);
   }
