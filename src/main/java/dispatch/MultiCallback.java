@@ -46,7 +46,7 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 
 import androidx.appcompat.view.menu.SubMenuBuilder;
-import core.Runnable;
+import core.LogEventTask;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPresenter;
 
@@ -231,7 +231,7 @@ public final class MultiCallback implements ContextListener, MenuPresenter.Callb
                 AppContainer appContainer = (AppContainer) this.target;
                 // Non-empty ids are logged asynchronously through the scheduler, not on the
                 // calling thread.
-                appContainer.getScheduler().post(new Runnable(this, appId, name, bundle, 16));
+                appContainer.getScheduler().post(new LogEventTask(this, appId, name, bundle, 16));
                 return;
                 
         }

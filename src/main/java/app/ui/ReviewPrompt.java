@@ -6,14 +6,14 @@ import android.content.SharedPreferences;
 
 import androidx.preference.PreferenceManager;
 
-import androidx.emoji2.text.PlayCoreTask;
+import com.google.android.play.core.tasks.Task;
 
 import com.google.android.play.core.review.ReviewInfo;
 
 import app.tasks.ResultCallback;
 import app.tasks.ReviewError;
 import app.tasks.TaskCompleter;
-import events.DataEvent;
+import events.ReviewManagerWrapper;
 import logging.Logger;
 import requests.ReviewTask;
 import review.ReviewManager;
@@ -39,7 +39,7 @@ public final class ReviewPrompt {
     public boolean reviewRequested;
 
     // Wrapper around the review manager; created while "rck" is unset.
-    public DataEvent reviewManager;
+    public ReviewManagerWrapper reviewManager;
 
     public ReviewPrompt(Activity activity) {
         this.reviewInfo = null;
@@ -58,7 +58,7 @@ public final class ReviewPrompt {
             Context context = activity.getApplicationContext();
             if (context == null)
                 context = activity;
-            DataEvent dataEvent = new DataEvent(new ReviewManager(context));
+            ReviewManagerWrapper dataEvent = new ReviewManagerWrapper(new ReviewManager(context));
             this.reviewManager = dataEvent;
 
             ReviewManager reviewManager = (ReviewManager) dataEvent.source;
@@ -75,11 +75,11 @@ public final class ReviewPrompt {
             } else {
                 serviceError = false;
             }
-            PlayCoreTask resultTask;
+            Task resultTask;
             if (serviceError) {
                 ReviewError error = new ReviewError(-1, 1);
-                resultTask = new PlayCoreTask();
-                resultTask.k(error);
+                resultTask = new Task();
+                resultTask.setException(error);
             } else {
                 TaskCompleter completer = new TaskCompleter();
                 ReviewTask reviewTask = new ReviewTask(reviewManager, completer, completer, 3);
@@ -88,7 +88,7 @@ public final class ReviewPrompt {
             }
 
             ResultCallback onReviewInfoReady = new ReviewCallback(this, 0);
-            resultTask.a(onReviewInfoReady);
+            resultTask.addOnCompleteListener(onReviewInfoReady);
 
             boolean launchedFiveTimes = launchCount == 5;
             this.reviewRequested = launchedFiveTimes;

@@ -145,10 +145,10 @@ public final class TaskHandler implements ResultCallback, com.google.android.gms
 
 	@Override
 	public Object read(JsonReader jsonReader) throws IOException {
-		// Kind 26 and the default delegate to AnimationTarget. Kinds 27 and 28 parse their objects here.
+		// Kind 26 and the default delegate to ReportJsonTransform. Kinds 27 and 28 parse their objects here.
 		switch (kind) {
 		case 26:
-			return app.serial.AnimationTarget.e(jsonReader);
+			return app.serial.ReportJsonTransform.e(jsonReader);
 		case 27:
 			jsonReader.beginObject();
 			String filename = null;
@@ -261,7 +261,7 @@ public final class TaskHandler implements ResultCallback, com.google.android.gms
 			jsonReader.endObject();
 			return siftParams.b();
 		default:
-			return app.serial.AnimationTarget.b(jsonReader);
+			return app.serial.ReportJsonTransform.b(jsonReader);
 		}
 	}
 
