@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.preference.PreferenceManager;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +29,10 @@ import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuTest {
+    @Before
+    public void setUp() {
+        HymnScreenTest.forgetEarlierSnackbars();
+    }
 
     static Intent pick(MainActivity main, int id) {
         MenuBuilder menu = main.bottomNav.popupHelper.menu;

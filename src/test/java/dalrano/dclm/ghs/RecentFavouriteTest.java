@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +27,10 @@ import app.ui.FavouriteFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecentFavouriteTest {
+    @Before
+    public void setUp() {
+        HymnScreenTest.forgetEarlierSnackbars();
+    }
 
     ActivityController<MainActivity> controller;
     MainActivity main;

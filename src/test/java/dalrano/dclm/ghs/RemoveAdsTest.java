@@ -56,6 +56,7 @@ public class RemoveAdsTest {
 
     @Before
     public void setUp() throws Exception {
+        HymnScreenTest.forgetEarlierSnackbars();
         Application.adsRemoved = ShadowSecureAdPrefs.purchased = false;
         keys = KeyPairGenerator.getInstance("RSA").generateKeyPair();
         ShadowStoreKey.publicKey = Base64.getEncoder().encodeToString(keys.getPublic().getEncoded());

@@ -60,6 +60,7 @@ public class TuneStaffTest {
 
     @Before
     public void setUp() {
+        HymnScreenTest.forgetEarlierSnackbars();
         // the first-run tips belong to another job
         prefs.edit().putBoolean(app.getString(R.string.staff_notation_learned), true)
                 .putBoolean(app.getString(R.string.bottom_bar_toggle_learned), true)
