@@ -4,13 +4,13 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 
-import holders.SettingsRef;
+import holders.NotificationPermissionCheck;
 import androidx.preference.PreferenceManager;
 
 public final class AppSettings {
 
     // Holder created with mode 10 around this instance.
-    public final SettingsRef reloader;
+    public final NotificationPermissionCheck reloader;
 
     // Host — the owning Activity.
     public final Activity activity;
@@ -25,7 +25,7 @@ public final class AppSettings {
     public long delayMillis;
 
     public AppSettings(Activity activity) {
-        this.reloader = new SettingsRef(this, 10);
+        this.reloader = new NotificationPermissionCheck(this, 10);
         this.activity = activity;
 
         // Preference file named by PrefsName.

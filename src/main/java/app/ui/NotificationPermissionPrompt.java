@@ -3,14 +3,14 @@ package app.ui;
 import android.Manifest;
 import android.app.Activity;
 
-import holders.SettingsRef;
+import holders.NotificationPermissionCheck;
 
 public final class NotificationPermissionPrompt implements ResultCallback, DialogCallback, IntCallback {
 
     // Holder whose target is the AppSettings instance.
-    public final SettingsRef activityRef;
+    public final NotificationPermissionCheck activityRef;
 
-    public NotificationPermissionPrompt(SettingsRef activityRef) {
+    public NotificationPermissionPrompt(NotificationPermissionCheck activityRef) {
         this.activityRef = activityRef;
     }
 
@@ -31,7 +31,7 @@ public final class NotificationPermissionPrompt implements ResultCallback, Dialo
     // Positive action: dismiss the dialog and request the notification
     // runtime permission.
     public final void onResult(DialogBuilder dialog) {
-        SettingsRef activityRef = this.activityRef;
+        NotificationPermissionCheck activityRef = this.activityRef;
         activityRef.getClass();
         dialog.dismissDialog();
         AppSettings settings = (AppSettings) activityRef.settings;

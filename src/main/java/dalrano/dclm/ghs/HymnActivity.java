@@ -109,7 +109,7 @@ import ads.AdSizeHelper;
 import ads.BannerAdView;
 import ads.BannerRequest;
 
-import tunes.OptionsMenuListener;
+import tunes.TuneListDialogCallback;
 
 import com.google.android.material.snackbar.Snackbar;
 import android.view.ViewGroup;
@@ -413,7 +413,7 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
             dialogBuilder.showOverlay();
             dialogBuilder.setTitle(length + " TUNES FOUND");
             dialogBuilder.setTitleTypeface(this.messenger.iowanTypeface);
-            dialogBuilder.setShowCallback(new OptionsMenuListener(this, n));
+            dialogBuilder.setShowCallback(new TuneListDialogCallback(this, n));
             dialogBuilder.show2();
             return;
         }

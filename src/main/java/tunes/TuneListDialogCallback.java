@@ -13,11 +13,11 @@ import dalrano.dclm.ghs.R;
  * Show callback of the several-tunes dialog: lists the hymn's tunes; a tap plays the chosen one.
  * mode is handed on to playMidi (0 = the tune button, other = the bottom-bar item).
  */
-public final class OptionsMenuListener implements DialogCallback {
+public final class TuneListDialogCallback implements DialogCallback {
     public final HymnActivity activity;
     public final int mode;
 
-    public OptionsMenuListener(HymnActivity activity, int mode) {
+    public TuneListDialogCallback(HymnActivity activity, int mode) {
         this.activity = activity;
         this.mode = mode;
     }

@@ -15,12 +15,12 @@ import dalrano.dclm.ghs.R;
  * Runnable around the AppSettings (mode 10): on Android 13+, while the notification permission is
  * not granted, explains it in a dialog whose button asks for it (NotificationPermissionPrompt).
  */
-public final class SettingsRef implements Runnable {
+public final class NotificationPermissionCheck implements Runnable {
 
     public final Object settings;
     public final int mode;
 
-    public SettingsRef(Object settings, int mode) {
+    public NotificationPermissionCheck(Object settings, int mode) {
         this.settings = settings;
         this.mode = mode;
     }
