@@ -64,7 +64,7 @@ public final class TaggedLogger {
      */
     public final boolean isDebugEnabled() {
         // Ordinal 0 is the first LogLevel constant, so only that level enables debug output.
-        return ((LogLevel) this.logger.level).ordinal() <= 0;
+        return this.logger.level.ordinal() <= 0;
     }
 
     /**
