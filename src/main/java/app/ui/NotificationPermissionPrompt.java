@@ -3,14 +3,14 @@ package app.ui;
 import android.Manifest;
 import android.app.Activity;
 
-import holders.SettingsRef;
+import holders.NotificationPermissionCheck;
 
 public final class NotificationPermissionPrompt implements ResultCallback, DialogCallback, DismissCallback {
 
     // Holder whose target is the AppSettings instance.
-    public final SettingsRef settingsRef;
+    public final NotificationPermissionCheck settingsRef;
 
-    public NotificationPermissionPrompt(SettingsRef settingsRef) {
+    public NotificationPermissionPrompt(NotificationPermissionCheck settingsRef) {
         this.settingsRef = settingsRef;
     }
 
@@ -30,7 +30,7 @@ public final class NotificationPermissionPrompt implements ResultCallback, Dialo
     // Positive action: dismiss the dialog and request the notification
     // runtime permission.
     public final void onResult(DialogBuilder dialog) {
-        SettingsRef settingsRef = this.settingsRef;
+        NotificationPermissionCheck settingsRef = this.settingsRef;
         dialog.dismissDialog();
         AppSettings settings = (AppSettings) settingsRef.settings;
         Activity activity = settings.activity;

@@ -110,7 +110,7 @@ import m3.AdSize;
 import m3.AdView;
 import m3.AdRequest;
 
-import tunes.OptionsMenuListener;
+import tunes.TuneListDialogCallback;
 
 import com.google.android.material.snackbar.Snackbar;
 import android.view.ViewGroup;
@@ -412,7 +412,7 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
             dialogBuilder.showOverlay();
             dialogBuilder.setTitle(length + " TUNES FOUND");
             dialogBuilder.setTitleTypeface(this.currentFragment.iowanTypeface);
-            dialogBuilder.setShowCallback(new OptionsMenuListener(this, source));
+            dialogBuilder.setShowCallback(new TuneListDialogCallback(this, source));
             dialogBuilder.show();
             return;
         }
