@@ -13,7 +13,7 @@ public final class TransportContext {
         this.extras = extras;
     }
 
-    public static f.TransportContextBuilder a() {
+    public static f.TransportContextBuilder builder() {
         return new f.TransportContextBuilder();
     }
 }

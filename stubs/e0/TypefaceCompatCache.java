@@ -9,10 +9,10 @@ import android.util.LruCache;
 import support.TaggedHolder;
 
 public final class TypefaceCompatCache {
-    public static final TaggedHolder a = new TaggedHolder(0);
-    public static final LruCache<String, Typeface> b = new LruCache<>(16);
+    public static final TaggedHolder typefaceImpl = new TaggedHolder(0);
+    public static final LruCache<String, Typeface> typefaceCache = new LruCache<>(16);
 
-    public static String b(Resources resources, int id, String path, int cookie, int style) {
+    public static String createResourceUid(Resources resources, int id, String path, int cookie, int style) {
         return resources.getResourcePackageName(id) + '-' + path + '-' + cookie + '-' + id + '-' + style;
     }
 }

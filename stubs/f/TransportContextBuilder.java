@@ -3,20 +3,20 @@ package f;
 
 public final class TransportContextBuilder {
 
-    public String a;
-    public byte[] b;
-    public Object c;
+    public String backendName;
+    public byte[] extras;
+    public Object priority;
 
-    public final void M(String backendName) {
-        a = backendName;
+    public final void setBackendName(String backendName) {
+        this.backendName = backendName;
     }
 
-    public final void N(Object priority) {
-        c = priority;
+    public final void setPriority(Object priority) {
+        this.priority = priority;
     }
 
-    public final c3.TransportContext h() {
-        if (a == null || c == null) throw new IllegalStateException("Missing required properties: backendName priority");
-        return new c3.TransportContext(a, c, b);
+    public final c3.TransportContext build() {
+        if (backendName == null || priority == null) throw new IllegalStateException("Missing required properties: backendName priority");
+        return new c3.TransportContext(backendName, priority, extras);
     }
 }

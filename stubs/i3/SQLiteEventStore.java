@@ -8,7 +8,7 @@ public final class SQLiteEventStore {
 
     public static z2.EventStoreEncoding f = new z2.EventStoreEncoding();
 
-    public static Object h(Cursor cursor, Function function) {
+    public static Object tryWithCursor(Cursor cursor, Function function) {
         try {
             return function.apply(cursor);
         } finally {

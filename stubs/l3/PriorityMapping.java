@@ -3,7 +3,7 @@ package l3;
 
 public final class PriorityMapping {
 
-    public static Integer b(int value) {
+    public static Integer valueOf(int value) {
         return value;
     }
 }

@@ -3,5 +3,5 @@ package o7;
 
 public class AppCheckToken {
 
-    public String a;
+    public String token;
 }

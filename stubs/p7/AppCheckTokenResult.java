@@ -11,7 +11,7 @@ public final class AppCheckTokenResult {
         this.error = error;
     }
 
-    public static AppCheckTokenResult a(o7.AppCheckToken token) {
-        return new AppCheckTokenResult(token.a, null);
+    public static AppCheckTokenResult constructFromAppCheckToken(o7.AppCheckToken token) {
+        return new AppCheckTokenResult(token.token, null);
     }
 }

@@ -5,17 +5,17 @@ package q9;
 public final class RolloutAssignmentBuilder {
 
     public final int kind;
-    public String a;
-    public Object b;
-    public String c;
-    public long d;
+    public String parameterKey;
+    public Object rolloutVariant;
+    public String parameterValue;
+    public long templateVersion;
 
     public RolloutAssignmentBuilder(int kind) {
         this.kind = kind;
     }
 
-    public final RolloutAssignmentBuilder b() {
-        if (a == null || b == null || c == null) throw new IllegalStateException("Missing required properties: rolloutVariant parameterKey parameterValue");
+    public final RolloutAssignmentBuilder build() {
+        if (parameterKey == null || rolloutVariant == null || parameterValue == null) throw new IllegalStateException("Missing required properties: rolloutVariant parameterKey parameterValue");
         return this;
     }
 }

@@ -4,9 +4,9 @@ package s7;
 import com.google.firebase.auth.FirebaseUser;
 
 public final class AuthResult {
-    public final FirebaseUser a;
+    public final FirebaseUser user;
 
     public AuthResult(FirebaseUser user) {
-        this.a = user;
+        this.user = user;
     }
 }

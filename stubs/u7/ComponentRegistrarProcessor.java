@@ -7,5 +7,5 @@ import java.util.List;
 
 public interface ComponentRegistrarProcessor {
 
-    List c(ComponentRegistrar componentRegistrar);
+    List processRegistrar(ComponentRegistrar componentRegistrar);
 }

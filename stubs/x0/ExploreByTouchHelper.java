@@ -15,7 +15,7 @@ public abstract class ExploreByTouchHelper {
         this.host = host;
     }
 
-    public abstract void l(ArrayList list);
+    public abstract void getVisibleVirtualViews(ArrayList list);
 
-    public abstract void o(int virtualViewId, AccessibilityNodeInfoCompat nodeInfo);
+    public abstract void onPopulateNodeForVirtualView(int virtualViewId, AccessibilityNodeInfoCompat nodeInfo);
 }

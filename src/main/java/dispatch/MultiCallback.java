@@ -304,18 +304,18 @@ public final class MultiCallback implements ContextListener, MenuPresenter.Callb
                 }
                 // Results are matched to pending requests first in, first out, so the oldest
                 // outstanding request is taken.
-                LaunchedFragmentInfo pendingPermission = (LaunchedFragmentInfo) ((FragmentManagerState) this.target).C.pollFirst();
+                LaunchedFragmentInfo pendingPermission = (LaunchedFragmentInfo) ((FragmentManagerState) this.target).launchedFragments.pollFirst();
                 if (pendingPermission == null) {
                     Log.w("FragmentManager", "No permissions were requested for " + this);
                 } 
                 else {
-                    FragmentStore fragmentStore = ((FragmentManagerState) this.target).c;
-                    String str = pendingPermission.a;
+                    FragmentStore fragmentStore = ((FragmentManagerState) this.target).fragmentStore;
+                    String str = pendingPermission.who;
                     Fragment fragment = fragmentStore.find(str);
                     if (fragment == null) {
                         Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + str);
                     } else {
-                        fragment.onRequestPermissionsResult(pendingPermission.b, strArr, iArr);
+                        fragment.onRequestPermissionsResult(pendingPermission.requestCode, strArr, iArr);
                     }
                 }
                 return;

@@ -476,12 +476,12 @@ public class TaggedHolder implements MenuPresenterCallback, ContentInfoCompatImp
 				androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult)resultObject;
 				// Takes the oldest pending request. A result with no request, or one for a
 				// fragment the store no longer knows, is logged and dropped.
-				androidx.fragment.app.LaunchedFragmentInfo pendingPermission = (androidx.fragment.app.LaunchedFragmentInfo)((androidx.fragment.app.FragmentManagerState)this.value).C.pollFirst();
+				androidx.fragment.app.LaunchedFragmentInfo pendingPermission = (androidx.fragment.app.LaunchedFragmentInfo)((androidx.fragment.app.FragmentManagerState)this.value).launchedFragments.pollFirst();
 				if (pendingPermission == null) {
 					Log.w("FragmentManager", "No IntentSenders were started for " + (this));
 				} else {
-					store.FragmentStore store = ((androidx.fragment.app.FragmentManagerState)this.value).c;
-					String who = pendingPermission.a;
+					store.FragmentStore store = ((androidx.fragment.app.FragmentManagerState)this.value).fragmentStore;
+					String who = pendingPermission.who;
 					androidx.fragment.app.Fragment fragment = store.find(who);
 					if (fragment == null) {
 						Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + who);
@@ -489,7 +489,7 @@ public class TaggedHolder implements MenuPresenterCallback, ContentInfoCompatImp
 					}
 
 					int resultCode = activityResult.a;
-					fragment.onActivityResult(pendingPermission.b, resultCode, activityResult.b);
+					fragment.onActivityResult(pendingPermission.requestCode, resultCode, activityResult.b);
 				}
 
 				return;
@@ -696,10 +696,10 @@ public class TaggedHolder implements MenuPresenterCallback, ContentInfoCompatImp
 		int index = bestMatch.resourceId;
 		String path = bestMatch.fileName;
 
-		Typeface fallback = e0.TypefaceCompatCache.a.createFromResourceFile(context, nativeFont, index, path, weight);
+		Typeface fallback = e0.TypefaceCompatCache.typefaceImpl.createFromResourceFile(context, nativeFont, index, path, weight);
 		if (fallback != null) {
-			String fallbackKey = e0.TypefaceCompatCache.b(nativeFont, index, path, 0, weight);
-			e0.TypefaceCompatCache.b.put(fallbackKey, fallback);
+			String fallbackKey = e0.TypefaceCompatCache.createResourceUid(nativeFont, index, path, 0, weight);
+			e0.TypefaceCompatCache.typefaceCache.put(fallbackKey, fallback);
 		}
 
 		long ptr = 0L;
@@ -872,7 +872,7 @@ public class TaggedHolder implements MenuPresenterCallback, ContentInfoCompatImp
 
 	@Override
 	public final void onConnected(Bundle connectionHint) {
-		((com.google.android.gms.common.api.internal.ConnectionCallbacks)this.value).q();
+		((com.google.android.gms.common.api.internal.ConnectionCallbacks)this.value).onConnected();
 	}
 
 	@Override

@@ -4,7 +4,7 @@ package androidx.emoji2.text;
 import android.view.WindowManager;
 
 public final class DisplayCutoutHelper {
-    public static void v(WindowManager.LayoutParams attributes) {
+    public static void setShortEdgesCutoutMode(WindowManager.LayoutParams attributes) {
         attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
     }
 }

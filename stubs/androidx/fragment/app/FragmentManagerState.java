@@ -7,6 +7,6 @@ import java.util.ArrayDeque;
 import store.FragmentStore;
 
 public class FragmentManagerState {
-    public final ArrayDeque C = new ArrayDeque();
-    public final FragmentStore c = new FragmentStore();
+    public final ArrayDeque launchedFragments = new ArrayDeque();
+    public final FragmentStore fragmentStore = new FragmentStore();
 }

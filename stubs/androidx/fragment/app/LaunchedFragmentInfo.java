@@ -2,11 +2,11 @@
 package androidx.fragment.app;
 
 public final class LaunchedFragmentInfo {
-    public final String a;
-    public final int b;
+    public final String who;
+    public final int requestCode;
 
     public LaunchedFragmentInfo(String who, int requestCode) {
-        this.a = who;
-        this.b = requestCode;
+        this.who = who;
+        this.requestCode = requestCode;
     }
 }

@@ -22,7 +22,7 @@ public final class ChipAccessibilityHelper extends ExploreByTouchHelper {
     }
 
     @Override
-    public final void l(ArrayList list) {
+    public final void getVisibleVirtualViews(ArrayList list) {
         list.add(Integer.valueOf(0));
         if (this.chip.c()) {
             ChipAttributes attributes = this.chip.e;
@@ -33,7 +33,7 @@ public final class ChipAccessibilityHelper extends ExploreByTouchHelper {
     }
 
     @Override
-    public final void o(int virtualViewId, AccessibilityNodeInfoCompat nodeInfo) {
+    public final void onPopulateNodeForVirtualView(int virtualViewId, AccessibilityNodeInfoCompat nodeInfo) {
         AccessibilityNodeInfo info = nodeInfo.unwrap();
         // virtual view 1 is the close icon
         if (virtualViewId == 1) {

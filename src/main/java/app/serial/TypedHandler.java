@@ -348,7 +348,7 @@ public final class TypedHandler implements JsonDecoder, Transformer, Continuatio
     }
 
     @Override // com.google.firebase.storage.OnRaiseListener
-    public void e(Object obj, StorageTaskResult r_2Var) {
+    public void raise(Object obj, StorageTaskResult r_2Var) {
         // ErrorUtils.fail never returns normally
         switch (this.kind) {
             case 13:

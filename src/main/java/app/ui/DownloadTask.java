@@ -38,7 +38,7 @@ public final class DownloadTask implements Runnable {
                     downloads.add(parsed);
                     String notePath = StringHelper.builderOf(parsed).append(activity.getString(R.string.file_in_ext)).toString();
                     DownloadSuccessListener onSuccess = new DownloadSuccessListener(activity, host, parsed);
-                    com.google.firebase.storage.FirebaseStorage.a().c(host).a(notePath).d(131072L)
+                    com.google.firebase.storage.FirebaseStorage.getInstance().getReferenceFromUrl(host).child(notePath).getBytes(131072L)
                             .addOnSuccessListener(onSuccess).addOnFailureListener(new HymnFailureListener(activity, 0)).addOnFailureListener(e -> downloads.remove(parsed));
                 } else {
                     activity.vibrator.vibrate(80L);

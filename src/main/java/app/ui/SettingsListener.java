@@ -35,7 +35,7 @@ public final class SettingsListener implements ResultCallback, DialogCallback, P
     public final void onDialogResult(DialogBuilder dialog) {
         if (kind == 1) {
             // the storage folder of the sheets, named like the local one (as the hymn screen does)
-            fragment.storage = com.google.firebase.storage.FirebaseStorage.a().c(SettingsFragment.staffDir);
+            fragment.storage = com.google.firebase.storage.FirebaseStorage.getInstance().getReferenceFromUrl(SettingsFragment.staffDir);
         } else {
             AppCompatEditText codeInput = dialog.dialog.findViewById(R.id.codeInput);
             codeInput.addTextChangedListener(new CodeEntryWatcher(fragment, codeInput));

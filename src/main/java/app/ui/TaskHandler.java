@@ -52,7 +52,7 @@ public final class TaskHandler implements ResultCallback, e2.s_2, z2.g_2, i3.Fun
 	}
 
 	@Override
-	public List c(ComponentRegistrar componentRegistrar) {
+	public List processRegistrar(ComponentRegistrar componentRegistrar) {
 		return componentRegistrar.getComponents();
 	}
 
@@ -65,7 +65,7 @@ public final class TaskHandler implements ResultCallback, e2.s_2, z2.g_2, i3.Fun
 			database2 = i3.SQLiteEventStore.f;
 			// Lists each transport context that has at least one event. Rows are mapped by a
 			// TaskHandler of kind 13.
-			return (List) i3.SQLiteEventStore.h(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), new TaskHandler(13));
+			return (List) i3.SQLiteEventStore.tryWithCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), new TaskHandler(13));
 		case 10:
 			Throwable th = (Throwable) input;
 			z2.EventStoreEncoding db;
@@ -90,14 +90,14 @@ public final class TaskHandler implements ResultCallback, e2.s_2, z2.g_2, i3.Fun
 			db6 = i3.SQLiteEventStore.f;
 			ArrayList arrayList = new ArrayList();
 			while (cursor.moveToNext()) {
-				f.TransportContextBuilder builder = c3.TransportContext.a();
-				builder.M(cursor.getString(1));
-				builder.N(l3.PriorityMapping.b(cursor.getInt(2)));
+				f.TransportContextBuilder builder = c3.TransportContext.builder();
+				builder.setBackendName(cursor.getString(1));
+				builder.setPriority(l3.PriorityMapping.valueOf(cursor.getInt(2)));
 				String string = cursor.getString(3);
 				// extras are stored as Base64 text. A null column stays null rather than reaching
 				// decode.
-				builder.b = string == null ? null : Base64.decode(string, 0);
-				arrayList.add(builder.h());
+				builder.extras = string == null ? null : Base64.decode(string, 0);
+				arrayList.add(builder.build());
 			}
 			return arrayList;
 		case 14:
@@ -149,7 +149,7 @@ public final class TaskHandler implements ResultCallback, e2.s_2, z2.g_2, i3.Fun
 		// Both branches complete with a result, so a continuation never sees a failed task. A
 		// failure pairs a fixed encoded payload with the wrapped exception.
 		if (task.isSuccessful()) {
-			forResult = Tasks.forResult(p7.AppCheckTokenResult.a((o7.AppCheckToken) task.getResult()));
+			forResult = Tasks.forResult(p7.AppCheckTokenResult.constructFromAppCheckToken((o7.AppCheckToken) task.getResult()));
 		} else {
 			String message = task.getException().getMessage();
 			Exception cause = task.getException();
@@ -224,7 +224,7 @@ public final class TaskHandler implements ResultCallback, e2.s_2, z2.g_2, i3.Fun
 					jsonReader.skipValue();
 					break;
 				case "templateVersion":
-					siftParams.d = jsonReader.nextLong();
+					siftParams.templateVersion = jsonReader.nextLong();
 					break;
 				case "rolloutVariant":
 					// rolloutVariant is a nested object that must hold both rolloutId and
@@ -263,26 +263,26 @@ public final class TaskHandler implements ResultCallback, e2.s_2, z2.g_2, i3.Fun
 					if (!str2.isEmpty()) {
 						throw new IllegalStateException("Missing required properties:".concat(str2));
 					}
-					siftParams.b = new c8.RolloutValue(rolloutId, variantId);
+					siftParams.rolloutVariant = new c8.RolloutValue(rolloutId, variantId);
 					break;
 				case "parameterKey":
 					String nextString2 = jsonReader.nextString();
 					if (nextString2 == null) {
 						throw new NullPointerException("Null parameterKey");
 					}
-					siftParams.a = nextString2;
+					siftParams.parameterKey = nextString2;
 					break;
 				case "parameterValue":
 					String nextString4 = jsonReader.nextString();
 					if (nextString4 == null) {
 						throw new NullPointerException("Null parameterValue");
 					}
-					siftParams.c = nextString4;
+					siftParams.parameterValue = nextString4;
 					break;
 				}
 			}
 			jsonReader.endObject();
-			return siftParams.b();
+			return siftParams.build();
 		default:
 			return app.serial.ReportJsonTransform.b(jsonReader);
 		}

@@ -6,13 +6,13 @@ public final class FirebaseStorage {
     public static final String DIR_PROPERTY = "ghs.storage.dir";
     private static FirebaseStorage instance;
 
-    public static synchronized FirebaseStorage a() {
+    public static synchronized FirebaseStorage getInstance() {
         if (instance == null) instance = new FirebaseStorage();
         return instance;
     }
 
-    // getReferenceFromUrl: a gs://bucket/ prefix names the folder itself
-    public StorageReference c(String url) {
+    // a gs://bucket/ prefix names the folder itself
+    public StorageReference getReferenceFromUrl(String url) {
         return new StorageReference(url.replaceFirst("^gs://[^/]*/?", ""));
     }
 }

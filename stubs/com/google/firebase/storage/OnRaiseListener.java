@@ -1,6 +1,6 @@
-// Stand-in for the Firebase Storage listener-raising callback (OnRaiseListener): e hands a result to a listener.
+// Stand-in for the Firebase Storage listener-raising callback (OnRaiseListener): raise hands a result to a listener.
 package com.google.firebase.storage;
 
 public interface OnRaiseListener {
-    void e(Object listener, StorageTaskResult result);
+    void raise(Object listener, StorageTaskResult result);
 }

@@ -22,10 +22,6 @@ public final class StorageReference {
         return new StorageReference(path.isEmpty() ? name : path + "/" + name);
     }
 
-    public StorageReference a(String name) {
-        return child(name);
-    }
-
     public Task<byte[]> getBytes(long maxDownloadSizeBytes) {
         TaskCompletionSource<byte[]> source = new TaskCompletionSource<>();
         String dir = System.getProperty(FirebaseStorage.DIR_PROPERTY);
@@ -44,9 +40,5 @@ public final class StorageReference {
             }
         }
         return source.getTask();
-    }
-
-    public Task<byte[]> d(long maxDownloadSizeBytes) {
-        return getBytes(maxDownloadSizeBytes);
     }
 }

@@ -107,10 +107,10 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
 
         if(O)
             {
-            NotificationChannel channel = Api26Helper.d(unique_id);
+            NotificationChannel channel = Api26Helper.newHighImportanceChannel(unique_id);
             channel.setDescription(title);
-            Api26Helper.t(channel);
-            Api26Helper.D(channel);
+            Api26Helper.enableLights(channel);
+            Api26Helper.enableVibration(channel);
 
             NotificationDispatcher channelDispatcher = new NotificationDispatcher(this);
 

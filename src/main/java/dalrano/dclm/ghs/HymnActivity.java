@@ -442,7 +442,7 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
             }
             try {
                 if (Build.VERSION.SDK_INT >= 26) {
-                    com.google.android.gms.internal.ads.Api26Helper.w(audioManager, audioFocusRequest);
+                    com.google.android.gms.internal.ads.Api26Helper.abandonAudioFocusRequest(audioManager, audioFocusRequest);
                 }
                 else {
                     audioManager.abandonAudioFocus(this.audioFocusListener);
@@ -740,7 +740,7 @@ public class HymnActivity extends AppCompatActivity implements VisibilityListene
     public final boolean requestAudioFocus() {
         boolean isGranted;
         if (Build.VERSION.SDK_INT >= 26)
-            isGranted=audioManager.requestAudioFocus(audioFocusRequest= com.google.android.gms.internal.ads.Api26Helper.h()
+            isGranted=audioManager.requestAudioFocus(audioFocusRequest= com.google.android.gms.internal.ads.Api26Helper.newGainRequestBuilder()
                     .setAudioAttributes(new AudioAttributes.Builder()
                             .setUsage(AudioAttributes.USAGE_MEDIA)
                             .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)

@@ -85,13 +85,13 @@ public class SplashActivity extends AppCompatActivity {
 
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 
-            DisplayCutoutHelper.v(window.getAttributes());
+            DisplayCutoutHelper.setShortEdgesCutoutMode(window.getAttributes());
 
             window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
 
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 
-            DisplayCutoutHelper.v(window.getAttributes());
+            DisplayCutoutHelper.setShortEdgesCutoutMode(window.getAttributes());
 
         }
 

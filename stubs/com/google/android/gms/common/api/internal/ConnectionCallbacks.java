@@ -5,7 +5,7 @@ public class ConnectionCallbacks {
     public boolean connected;
     public int suspendedCause;
 
-    public void q() {
+    public void onConnected() {
         connected = true;
     }
 
