@@ -6,7 +6,7 @@ import android.database.Cursor;
 
 public final class SQLiteEventStore {
 
-    public static z2.EventStoreEncoding f = new z2.EventStoreEncoding();
+    public static z2.EventStoreEncoding encoding = new z2.EventStoreEncoding();
 
     public static Object tryWithCursor(Cursor cursor, Function function) {
         try {

@@ -14,7 +14,7 @@ public final class EmailSignInOperation {
     }
 
     public Task<AuthResult> A0(FirebaseAuth auth, String tenantId, Object action) {
-        auth.f = new FirebaseUser(email);
-        return Tasks.forResult(new AuthResult(auth.f));
+        auth.currentUser = new FirebaseUser(email);
+        return Tasks.forResult(new AuthResult(auth.currentUser));
     }
 }

@@ -55,7 +55,6 @@ import org.json.JSONException;
 
 import accessibility.NodeProviderApi26;
 import accessibility.NodeProviderBase;
-import actions.ActionCallback;
 import adresults.AdResult;
 import adtiming.LatencyRecorder;
 import authcheck.ConfigFetchException;
@@ -108,7 +107,7 @@ import dalrano.dclm.ghs.BottomNavigationView;
  * works on. Each method casts value to the type its role expects, so calling a method meant for
  * another kind fails with a ClassCastException.
  */
-public class TaggedHolder implements MenuPresenterCallback, ContentInfoCompatImpl, androidx.activity.result.ActivityResultCallback, DiagnosticsCallback, ConnectionCallbacks, LatencyCallback, zzfqw, zzgea, com.google.android.gms.common.internal.BaseGmsClient.BaseConnectionCallbacks, ServiceCallback, ViewCallback, ActionCallback, ChangeListener, Continuation {
+public class TaggedHolder implements MenuPresenterCallback, ContentInfoCompatImpl, androidx.activity.result.ActivityResultCallback, DiagnosticsCallback, ConnectionCallbacks, LatencyCallback, zzfqw, zzgea, com.google.android.gms.common.internal.BaseGmsClient.BaseConnectionCallbacks, ServiceCallback, ViewCallback, InstanceProvider, ChangeListener, Continuation {
 	// Selects which role this instance plays; "value" holds the object for that role.
 	public int kind;
 	public Object value;

@@ -62,32 +62,32 @@ public final class TaskHandler implements ResultCallback, e2.s_2, z2.g_2, i3.Fun
 		case 9:
 			SQLiteDatabase database = (SQLiteDatabase) input;
 			z2.EventStoreEncoding database2;
-			database2 = i3.SQLiteEventStore.f;
+			database2 = i3.SQLiteEventStore.encoding;
 			// Lists each transport context that has at least one event. Rows are mapped by a
 			// TaskHandler of kind 13.
 			return (List) i3.SQLiteEventStore.tryWithCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), new TaskHandler(13));
 		case 10:
 			Throwable th = (Throwable) input;
 			z2.EventStoreEncoding db;
-			db = i3.SQLiteEventStore.f;
+			db = i3.SQLiteEventStore.encoding;
 			// A timeout while opening the database becomes j3.SynchronizationException, keeping the original cause.
 			throw new j3.SynchronizationException("Timed out while trying to open db.", th);
 		case 11:
 			Cursor cursor = (Cursor) input;
 			z2.EventStoreEncoding db3;
-			db3 = i3.SQLiteEventStore.f;
+			db3 = i3.SQLiteEventStore.encoding;
 			// Returns the first column of the first row, or 0 when the cursor is empty.
 			if(cursor.moveToNext()) return cursor.getLong(0);
 			else return 0L;
 		case 12:
 			Throwable th2 = (Throwable) input;
 			z2.EventStoreEncoding db4;
-			db4 = i3.SQLiteEventStore.f;
+			db4 = i3.SQLiteEventStore.encoding;
 			throw new j3.SynchronizationException("Timed out while trying to acquire the lock.", th2);
 		case 13:
 			cursor = (Cursor) input;
 			z2.EventStoreEncoding db6;
-			db6 = i3.SQLiteEventStore.f;
+			db6 = i3.SQLiteEventStore.encoding;
 			ArrayList arrayList = new ArrayList();
 			while (cursor.moveToNext()) {
 				f.TransportContextBuilder builder = c3.TransportContext.builder();
@@ -103,7 +103,7 @@ public final class TaskHandler implements ResultCallback, e2.s_2, z2.g_2, i3.Fun
 		case 14:
 			cursor = (Cursor) input;
 			z2.EventStoreEncoding db9;
-			db9 = i3.SQLiteEventStore.f;
+			db9 = i3.SQLiteEventStore.encoding;
 			// True only when the query returned at least one row.
 			return cursor.getCount() <= 0 ? false : true;
 		case 15:
@@ -111,13 +111,13 @@ public final class TaskHandler implements ResultCallback, e2.s_2, z2.g_2, i3.Fun
 		case 16:
 			cursor = (Cursor) input;
 			z2.EventStoreEncoding db10;
-			db10 = i3.SQLiteEventStore.f;
+			db10 = i3.SQLiteEventStore.encoding;
 			// Unlike kind 11, an empty cursor yields null rather than 0.
 			return cursor.moveToNext() ? cursor.getLong(0) : null;
 		default:
 			cursor = (Cursor) input;
 			z2.EventStoreEncoding db2;
-			db2 = i3.SQLiteEventStore.f;
+			db2 = i3.SQLiteEventStore.encoding;
 			arrayList = new ArrayList();
 			// Joins the first-column blobs of all rows in row order. For example, blobs of 3 and 5
 			// bytes give one 8-byte array. The first pass sums the sizes so the result is

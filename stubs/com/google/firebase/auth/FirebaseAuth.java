@@ -1,4 +1,4 @@
-// Stand-in for Firebase Auth: sign-in completes and from then on there is a current user (f).
+// Stand-in for Firebase Auth: sign-in completes and from then on there is a current user.
 // It has the real names (getCurrentUser, signInWithEmailAndPassword) and the shrunk ones the code uses.
 package com.google.firebase.auth;
 
@@ -11,8 +11,8 @@ public final class FirebaseAuth {
     private static FirebaseAuth instance;
     public final List b = new CopyOnWriteArrayList();
     public final CopyOnWriteArrayList c = new CopyOnWriteArrayList();
-    public FirebaseUser f;
-    public String i;
+    public FirebaseUser currentUser;
+    public String tenantId;
     public Object l;
 
     public static synchronized FirebaseAuth getInstance() {
@@ -21,10 +21,10 @@ public final class FirebaseAuth {
     }
 
     public FirebaseUser getCurrentUser() {
-        return f;
+        return currentUser;
     }
 
     public Task<s7.AuthResult> signInWithEmailAndPassword(String email, String password) {
-        return new s7.EmailSignInOperation(this, email, false, null, password, i).A0(this, i, l);
+        return new s7.EmailSignInOperation(this, email, false, null, password, tenantId).A0(this, tenantId, l);
     }
 }

@@ -294,12 +294,12 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
 
     public static void signIn(StartupTask task) {
         FirebaseAuth auth = FirebaseAuth.getInstance();
-        if (auth.f == null) {
+        if (auth.currentUser == null) {
             String email = SecureAdPrefs.decrypt("", false);
             String password = SecureAdPrefs.decrypt("", false);
             Preconditions.checkNotEmpty(email);
             Preconditions.checkNotEmpty(password);
-            String tenantId = auth.i;
+            String tenantId = auth.tenantId;
             new s7.EmailSignInOperation(auth, email, false, null, password, tenantId).A0(auth, tenantId, auth.l)
                     .addOnSuccessListener(new TaskSuccessListener(1, task));
         } else {

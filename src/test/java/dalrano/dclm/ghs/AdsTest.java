@@ -54,7 +54,7 @@ public class AdsTest {
         Application.appOpenAllowed = MainActivity.interstitialAllowed = true;
         AdConfig.INTERSTITIAL_AD_DURATION = 0;
         // signed in before: the sign-in credentials are hidden values
-        FirebaseAuth.getInstance().f = new FirebaseUser("t");
+        FirebaseAuth.getInstance().currentUser = new FirebaseUser("t");
     }
 
     static void db(String json) throws Exception {

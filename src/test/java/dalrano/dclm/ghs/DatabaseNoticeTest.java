@@ -40,7 +40,7 @@ public class DatabaseNoticeTest {
         Application.versionNotificationsLoaded = Application.universalNotificationsLoaded = false;
         Application.notificationShown = Application.adsRemoved = MainActivity.adPending = false;
         // Behind the hidden sign-in credentials: a user is signed in already.
-        FirebaseAuth.getInstance().f = new FirebaseUser("test");
+        FirebaseAuth.getInstance().currentUser = new FirebaseUser("test");
     }
 
     private static String notice(String title, String user, String stamp, String order) {
