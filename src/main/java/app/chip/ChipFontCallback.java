@@ -2,13 +2,13 @@ package app.chip;
 
 import android.graphics.Typeface;
 
-import c8.w0_2;
+import c8.FontAndConsentCallback;
 
 
 import app.text.FontLoadListener;
 import app.text.FontLoadRequest;
 
-public final class ChipFontCallback extends w0_2 {
+public final class ChipFontCallback extends FontAndConsentCallback {
     // 0: target is a Chip, otherwise a FontLoadRequest
     public final int kind;
     public final Object target;
@@ -19,7 +19,7 @@ public final class ChipFontCallback extends w0_2 {
     }
 
     @Override
-    public final void K(int i) {
+    public final void onFontRetrievalFailed(int i) {
         switch (this.kind) {
             case 0:
                 return;
@@ -36,7 +36,7 @@ public final class ChipFontCallback extends w0_2 {
     }
 
     @Override
-    public final void L(Typeface typeface, boolean z) {
+    public final void onFontRetrieved(Typeface typeface, boolean z) {
         switch (this.kind) {
             case 0:
                 Chip chip = (Chip) this.target;

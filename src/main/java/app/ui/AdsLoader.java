@@ -12,7 +12,7 @@ import dalrano.dclm.ghs.R;
 /**
  * AdsLoader sets up MainActivity's ads the first time the callback fires.
  */
-public final class AdsLoader extends c8.w0_2 {
+public final class AdsLoader extends c8.FontAndConsentCallback {
     public final MainActivity activity;
     public AdsLoader(MainActivity activity) { this.activity = activity; }
 
@@ -20,7 +20,7 @@ public final class AdsLoader extends c8.w0_2 {
      * adsInitialized is set first, so later calls do nothing and this setup runs once per
      * activity.
      */
-    @Override public final void J() {
+    @Override public final void onConsentFinished() {
         MainActivity activity = this.activity;
         if (!activity.initialized) {
 

@@ -81,7 +81,7 @@ public final class ConsentListener implements InfoUpdateSuccessListener,
     //   * Otherwise finish the flow when a consentForm callback is set.
     public final void onConsentInfoUpdateSuccess() {
         ConsentManager host = this.host;
-        c8.w0_2 form = host.consentForm;
+        c8.FontAndConsentCallback form = host.consentForm;
         zzj consentInfo = host.consentInfo;
         boolean available = consentInfo.isConsentFormAvailable();
         if (available) {

@@ -25,7 +25,7 @@ public final class ConsentManager {
     public final Handler mainHandler;
 
     // Callback notified once the consent flow is finished.
-    public c8.w0_2 consentForm;
+    public c8.FontAndConsentCallback consentForm;
 
     // Consent information for the activity.
     public final zzj consentInfo;
@@ -60,8 +60,8 @@ public final class ConsentManager {
     // Finishes the flow: notifies the callback and stores the 'acsmgr' flag.
     public final void showConsentFormOrSkip() {
         this.dismissed = true;
-        c8.w0_2 form = this.consentForm;
-        form.J();
+        c8.FontAndConsentCallback form = this.consentForm;
+        form.onConsentFinished();
         Activity activity = this.activity;
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
         prefs.edit().putBoolean("acsmgr", true).apply();
