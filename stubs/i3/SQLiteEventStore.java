@@ -6,9 +6,9 @@ import android.database.Cursor;
 
 public final class SQLiteEventStore {
 
-    public static z2.EventStoreEncoding f = new z2.EventStoreEncoding();
+    public static z2.EventStoreEncoding encoding = new z2.EventStoreEncoding();
 
-    public static Object h(Cursor cursor, Function function) {
+    public static Object tryWithCursor(Cursor cursor, Function function) {
         try {
             return function.apply(cursor);
         } finally {

@@ -305,18 +305,18 @@ public final class MultiCallback implements ContextListener, MenuPresenter.Callb
                 }
                 // Results are matched to pending requests first in, first out, so the oldest
                 // outstanding request is taken.
-                LaunchedFragmentInfo pendingPermission = (LaunchedFragmentInfo) ((FragmentManagerState) this.target).C.pollFirst();
+                LaunchedFragmentInfo pendingPermission = (LaunchedFragmentInfo) ((FragmentManagerState) this.target).launchedFragments.pollFirst();
                 if (pendingPermission == null) {
                     Log.w("FragmentManager", "No permissions were requested for " + this);
                 } 
                 else {
-                    FragmentStore fragmentStore = ((FragmentManagerState) this.target).c;
-                    String who = pendingPermission.a;
+                    FragmentStore fragmentStore = ((FragmentManagerState) this.target).fragmentStore;
+                    String who = pendingPermission.who;
                     Fragment fragment = fragmentStore.find(who);
                     if (fragment == null) {
                         Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
                     } else {
-                        fragment.onRequestPermissionsResult(pendingPermission.b, permissions, grantResults);
+                        fragment.onRequestPermissionsResult(pendingPermission.requestCode, permissions, grantResults);
                     }
                 }
                 return;

@@ -38,7 +38,7 @@ public final class DownloadTask implements Runnable {
                     downloads.add(fileName);
                     String notePath = StringHelper.builderOf(fileName).append(activity.getString(R.string.file_in_ext)).toString();
                     DownloadSuccessListener onSuccess = new DownloadSuccessListener(activity, folderName, fileName);
-                    com.google.firebase.storage.FirebaseStorage.a().c(folderName).a(notePath).d(131072L)
+                    com.google.firebase.storage.FirebaseStorage.getInstance().getReferenceFromUrl(folderName).child(notePath).getBytes(131072L)
                             .addOnSuccessListener(onSuccess).addOnFailureListener(new HymnFailureListener(activity, 0)).addOnFailureListener(e -> downloads.remove(fileName));
                 } else {
                     activity.vibrator.vibrate(80L);
