@@ -2,8 +2,6 @@ package app.tasks;
 
 import com.google.android.play.core.tasks.Task;
 
-import app.queue.ListenerQueue;
-
 public final class TaskCompleter {
     public final Task task = new Task();
 
@@ -17,7 +15,7 @@ public final class TaskCompleter {
             pending.complete = true;
             pending.exception = exception;
         }
-        ((ListenerQueue) pending.listeners).flush(pending);
+        pending.listeners.flush(pending);
     }
 
     public final void setResult(Object obj) {
@@ -29,6 +27,6 @@ public final class TaskCompleter {
             pending.complete = true;
             pending.result = obj;
         }
-        ((ListenerQueue) pending.listeners).flush(pending);
+        pending.listeners.flush(pending);
     }
 }

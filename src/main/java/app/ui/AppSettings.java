@@ -9,8 +9,8 @@ import androidx.preference.PreferenceManager;
 
 public final class AppSettings {
 
-    // Holder created with mode 10 around this instance.
-    public final NotificationPermissionCheck reloader;
+    // The notification permission check (mode 10) that MainActivity posts after delayMillis.
+    public final NotificationPermissionCheck permissionCheck;
 
     // Host — the owning Activity.
     public final Activity activity;
@@ -25,7 +25,7 @@ public final class AppSettings {
     public long delayMillis;
 
     public AppSettings(Activity activity) {
-        this.reloader = new NotificationPermissionCheck(this, 10);
+        this.permissionCheck = new NotificationPermissionCheck(this, 10);
         this.activity = activity;
 
         // Preference file named by PrefsName.

@@ -29,7 +29,7 @@ public final class StartupTask implements Runnable {
                     String appVersionCode = Integer.toString(activity.getResources().getInteger(R.integer.app_version_code));
                     b0.Query ref = activity.getDatabaseReference().child(activity.getString(R.string.database_reference_user_notification)).child(appVersionCode);
                     handlers.HymnMenuHandler listener = new handlers.HymnMenuHandler(activity);
-                    ref.addEventRegistration(new p8.NotificationEventRegistration((p8.Repo) ref.repo, listener, ref.getSpec()));
+                    ref.addEventRegistration(new p8.NotificationEventRegistration(ref.repo, listener, ref.getSpec()));
                     Application.versionNotificationsLoaded = true;
                 }
                 break;
@@ -39,9 +39,9 @@ public final class StartupTask implements Runnable {
                 if (!Application.universalNotificationsLoaded) {
                     k8.DatabaseReference ref = activity.getDatabaseReference().child(activity.getString(R.string.database_reference_user_notification))
                             .child(activity.getString(R.string.database_reference_universal_notifications));
-                    app.sorting.NotificationOrderComparator universalNotificationListener = new app.sorting.NotificationOrderComparator(activity);
-                    app.listeners.UniversalNotificationListener listener = new app.listeners.UniversalNotificationListener(activity, ref, universalNotificationListener);
-                    ref.addEventRegistration(new p8.ValueEventRegistration((p8.Repo) ref.repo, new n4.DataSnapshot(ref, listener, 28), ref.getSpec()));
+                    app.sorting.NotificationOrderComparator comparator = new app.sorting.NotificationOrderComparator(activity);
+                    app.listeners.UniversalNotificationListener listener = new app.listeners.UniversalNotificationListener(activity, ref, comparator);
+                    ref.addEventRegistration(new p8.ValueEventRegistration(ref.repo, new n4.DataSnapshot(ref, listener, 28), ref.getSpec()));
                     Application.universalNotificationsLoaded = true;
                 }
                 break;
@@ -55,11 +55,11 @@ public final class StartupTask implements Runnable {
                 AdConfigListener listener = new AdConfigListener(activity);
                 // The ad types are handled in a fixed order: banner, app open, then interstitial.
                 b0.Query banner = ref.child(activity.getString(R.string.database_reference_ads_type_banner));
-                banner.addEventRegistration(new p8.ValueEventRegistration((p8.Repo) banner.repo, listener, banner.getSpec()));
+                banner.addEventRegistration(new p8.ValueEventRegistration(banner.repo, listener, banner.getSpec()));
                 b0.Query appOpen = ref.child(activity.getString(R.string.database_reference_ads_type_app_open));
-                appOpen.addEventRegistration(new p8.ValueEventRegistration((p8.Repo) appOpen.repo, listener, appOpen.getSpec()));
+                appOpen.addEventRegistration(new p8.ValueEventRegistration(appOpen.repo, listener, appOpen.getSpec()));
                 b0.Query interstitial = ref.child(activity.getString(R.string.database_reference_ads_type_interstitial));
-                interstitial.addEventRegistration(new p8.ValueEventRegistration((p8.Repo) interstitial.repo, listener, interstitial.getSpec()));
+                interstitial.addEventRegistration(new p8.ValueEventRegistration(interstitial.repo, listener, interstitial.getSpec()));
                 break;
             }
         }

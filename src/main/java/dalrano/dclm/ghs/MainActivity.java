@@ -667,7 +667,7 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
         appSettings.delayMillis = 3000;
         appSettings.typeface = bodyTypeface;
         if (appSettings.prefs.getInt("nhpkpd", 0) < 2) {
-            new Handler().postDelayed(appSettings.reloader, appSettings.delayMillis);
+            new Handler().postDelayed(appSettings.permissionCheck, appSettings.delayMillis);
         }
 
         // Show the change log once after the app version changes
