@@ -480,7 +480,7 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
                 break;
             case 2: {
                 Bundle recentArgs = new Bundle();
-                recentArgs.putInt("fragment_type", 0);
+                recentArgs.putInt("fragment_type", FavouriteFragment.RECENT_TYPE);
                 FavouriteFragment recentFragment = new FavouriteFragment();
                 recentFragment.setArguments(recentArgs);
                 currentFragment = recentFragment;
