@@ -22,7 +22,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.a1_2;
 import androidx.fragment.app.LaunchedFragmentInfo;
-import androidx.fragment.app.FragmentManagerState;
+import androidx.fragment.app.FragmentManagerInternals;
 
 import com.google.android.gms.common.util.Base64Utils;
 import util.ParcelUtils;
@@ -305,12 +305,12 @@ public final class MultiCallback implements ContextListener, MenuPresenter.Callb
                 }
                 // Results are matched to pending requests first in, first out, so the oldest
                 // outstanding request is taken.
-                LaunchedFragmentInfo pendingPermission = (LaunchedFragmentInfo) ((FragmentManagerState) this.target).launchedFragments.pollFirst();
+                LaunchedFragmentInfo pendingPermission = (LaunchedFragmentInfo) ((FragmentManagerInternals) this.target).launchedFragments.pollFirst();
                 if (pendingPermission == null) {
                     Log.w("FragmentManager", "No permissions were requested for " + this);
                 } 
                 else {
-                    FragmentStore fragmentStore = ((FragmentManagerState) this.target).fragmentStore;
+                    FragmentStore fragmentStore = ((FragmentManagerInternals) this.target).fragmentStore;
                     String who = pendingPermission.who;
                     Fragment fragment = fragmentStore.find(who);
                     if (fragment == null) {

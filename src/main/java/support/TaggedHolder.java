@@ -475,11 +475,11 @@ public class TaggedHolder implements MenuPresenterCallback, ContentInfoCompatImp
 				androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult)resultObject;
 				// Takes the oldest pending request. A result with no request, or one for a
 				// fragment the store no longer knows, is logged and dropped.
-				androidx.fragment.app.LaunchedFragmentInfo pendingPermission = (androidx.fragment.app.LaunchedFragmentInfo)((androidx.fragment.app.FragmentManagerState)this.value).launchedFragments.pollFirst();
+				androidx.fragment.app.LaunchedFragmentInfo pendingPermission = (androidx.fragment.app.LaunchedFragmentInfo)((androidx.fragment.app.FragmentManagerInternals)this.value).launchedFragments.pollFirst();
 				if (pendingPermission == null) {
 					Log.w("FragmentManager", "No IntentSenders were started for " + (this));
 				} else {
-					store.FragmentStore store = ((androidx.fragment.app.FragmentManagerState)this.value).fragmentStore;
+					store.FragmentStore store = ((androidx.fragment.app.FragmentManagerInternals)this.value).fragmentStore;
 					String who = pendingPermission.who;
 					androidx.fragment.app.Fragment fragment = store.find(who);
 					if (fragment == null) {

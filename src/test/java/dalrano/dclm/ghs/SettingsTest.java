@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.os.Vibrator;
@@ -12,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.preference.Preference;
 
 import org.junit.After;
@@ -51,18 +53,21 @@ public class SettingsTest {
 
     final Context app = RuntimeEnvironment.getApplication();
     ActivityController<MainActivity> main;
+    ActivityController<SettingsActivity> screen;
 
     @After
     public void tearDown() {
         System.clearProperty("ghs.storage.dir");
         ShadowSecureAdPrefs.purchased = Application.developerMode = Application.adsRemoved = false;
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 
     SettingsActivity open() {
         main = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper();
         Intent intent = MainMenuTest.pick(main.get(), R.id.action_settings);
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
+        screen = Robolectric.buildActivity(SettingsActivity.class, intent).setup();
+        SettingsActivity settings = screen.get();
         ShadowLooper.idleMainLooper();
         return settings;
     }
@@ -105,6 +110,25 @@ public class SettingsTest {
 
         settings.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
         assertTrue(settings.isFinishing());
+    }
+
+    static boolean dark(android.app.Activity activity) {
+        return (activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    @Test
+    public void darkThemeRemakesTheScreenDark() {
+        // the night mode remakes every live activity; those of earlier tests are not this app's, as in a new process
+        ((java.util.Collection<?>) org.robolectric.util.ReflectionHelpers.getStaticField(AppCompatDelegate.class, "sActivityDelegates")).clear();
+        Preference theme = click(open(), R.string.pref_key_theme);
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(2);
+        ShadowLooper.idleMainLooper();
+        assertEquals("Dark", theme.getSummary().toString());
+        SettingsActivity settings = screen.recreate().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(dark(settings));
+        assertEquals("Dark", fragment(settings).findPreference(settings.getString(R.string.pref_key_theme)).getSummary().toString());
+        assertTrue(dark(HymnScreenTest.open(1)));
     }
 
     @Test

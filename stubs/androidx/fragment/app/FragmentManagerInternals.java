@@ -6,7 +6,7 @@ import java.util.ArrayDeque;
 
 import store.FragmentStore;
 
-public class FragmentManagerState {
+public class FragmentManagerInternals {
     public final ArrayDeque launchedFragments = new ArrayDeque();
     public final FragmentStore fragmentStore = new FragmentStore();
 }
