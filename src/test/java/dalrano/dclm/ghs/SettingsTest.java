@@ -120,12 +120,13 @@ public class SettingsTest {
     public void darkThemeRemakesTheScreenDark() {
         // the night mode remakes every live activity; those of earlier tests are not this app's, as in a new process
         ((java.util.Collection<?>) org.robolectric.util.ReflectionHelpers.getStaticField(AppCompatDelegate.class, "sActivityDelegates")).clear();
-        Preference theme = click(open(), R.string.pref_key_theme);
+        SettingsActivity before = open();
+        click(before, R.string.pref_key_theme);
         shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(2);
+        // AppCompat makes the screen again, saving its state first
         ShadowLooper.idleMainLooper();
-        assertEquals("Dark", theme.getSummary().toString());
-        SettingsActivity settings = screen.recreate().get();
-        ShadowLooper.idleMainLooper();
+        SettingsActivity settings = screen.get();
+        assertNotSame(before, settings);
         assertTrue(dark(settings));
         assertEquals("Dark", fragment(settings).findPreference(settings.getString(R.string.pref_key_theme)).getSummary().toString());
         assertTrue(dark(HymnScreenTest.open(1)));
