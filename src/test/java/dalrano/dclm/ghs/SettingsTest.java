@@ -117,9 +117,8 @@ public class SettingsTest {
     }
 
     @Test
-    public void darkThemeRemakesTheScreenDark() {
-        // the night mode remakes every live activity; those of earlier tests are not this app's, as in a new process
-        ((java.util.Collection<?>) org.robolectric.util.ReflectionHelpers.getStaticField(AppCompatDelegate.class, "sActivityDelegates")).clear();
+    public void darkThemeRemakesTheScreenDark() throws Exception {
+        SplashActivityTest.forgetScreens();
         SettingsActivity before = open();
         click(before, R.string.pref_key_theme);
         shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(2);
